@@ -1,0 +1,13 @@
+package com.lt.cuu;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.lt.cuu";
+  public static final String BUILD_TYPE = "release";
+  public static final String HOST = "https://api.sample.example/";
+  public static final int VERSION_CODE = 111;
+  public static final String VERSION_NAME = "1.1.1";
+}

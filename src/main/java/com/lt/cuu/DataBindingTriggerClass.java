@@ -1,0 +1,7 @@
+package com.lt.cuu;
+
+/**
+ * Triggers ViewDataBinding generation.
+ */
+public class DataBindingTriggerClass {
+}

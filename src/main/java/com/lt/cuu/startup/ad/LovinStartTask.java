@@ -1,0 +1,22 @@
+package com.lt.cuu.startup.ad;
+
+import com.aice.appstartfaster.task.AppStartTask;
+import com.qr.adlib.AdLibraryManager;
+
+public class LovinStartTask extends AppStartTask {
+    /**
+     * Runs the Lovin ad platform init through the startup task framework.
+     */
+    @Override
+    public void run() {
+        AdLibraryManager.getInstance().initLovin();
+    }
+
+    /**
+     * Returning false lets this init run off the main thread.
+     */
+    @Override
+    public boolean isRunOnMainThread() {
+        return false;
+    }
+}
