@@ -123,7 +123,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackViewModel, ActivityFe
 
         adapter.setOnItemCheckListener(new FeedbackTypeAdapter.OnItemCheckListener() {
             @Override
-            public void onCheck(FeedbackTypeResp.Type checkType) {
+            public void onCheck(FeedbackTypeResp.FeedbackType checkType) {
                 // Picking a type collapses the list, flags a type as chosen and stores it on the
                 // view model for commit.
                 viewModel.isChoiceType.setValue(false);

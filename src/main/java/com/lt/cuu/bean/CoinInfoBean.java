@@ -18,6 +18,7 @@ public class CoinInfoBean {
      * money: : $0
      */
 
+    public String title; //弹窗标题
     public String coin;
     public String step;
 

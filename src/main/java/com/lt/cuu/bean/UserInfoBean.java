@@ -49,6 +49,7 @@ public class UserInfoBean {
     public int invite_assist_reward_type;
 
     public int token_expire;
+    public int is_new_user; // 是否为新用户 0 否 1是
 
     /**
      * Only exactly 1 counts; any other value gives false.

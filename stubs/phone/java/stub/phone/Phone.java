@@ -1,0 +1,482 @@
+// Stand-in for a phone and the person holding it: boots the app under Robolectric against the
+// game-server stand-in and reads typed commands (fingers) and prints what is on screen (eyes).
+package stub.phone;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.Checkable;
+import android.widget.TextView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import stub.server.GameServer;
+
+/**
+ * Commands, one a line: screen | tap T | type T text | drag T T | back | wait ms | shot file.png | quit.
+ * A target T is an id name with an optional #n (the n-th match, from 1) or "text"; the topmost window
+ * is searched first. After each command the main looper runs until idle and pending requests finish.
+ * Time runs on while it waits for input. Started activities are launched like Android would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Phone {
+
+    private static final String EOF = new String("end of input");
+    private static final AtomicInteger RX_RUNNING = new AtomicInteger();
+    private static GameServer server;
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private long lastTick = realMillis();
+    private int toasts;
+    private String shownActivity = "";
+
+    public static void main(String[] args) {
+        System.exit(new JUnitCore().run(Phone.class).wasSuccessful() ? 0 : 1);
+    }
+
+    /** Before the app is created, so the app's host setting already points at the stand-in. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = GameServer.start(0);
+        System.setProperty("cuu.host", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void run() throws Exception {
+        RxJavaPlugins.setScheduleHandler(r -> () -> {
+            RX_RUNNING.incrementAndGet();
+            try {
+                r.run();
+            } finally {
+                RX_RUNNING.decrementAndGet();
+            }
+        });
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) {
+            launch = new Intent(Intent.ACTION_MAIN).setClassName(app, "com.lt.cuu.activity.StartActivity");
+        }
+        say("server " + server.url());
+        launch(launch);
+        settle(1500);
+        report();
+
+        BlockingQueue<String> lines = new LinkedBlockingQueue<>();
+        Thread reader = new Thread(() -> {
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))) {
+                for (String l; (l = in.readLine()) != null; ) {
+                    lines.put(l);
+                }
+            } catch (Exception ignored) {
+                // input closed
+            }
+            lines.add(EOF);
+        }, "phone-input");
+        reader.setDaemon(true);
+        reader.start();
+        while (true) {
+            String line = lines.poll(50, TimeUnit.MILLISECONDS);
+            // EOF is compared by identity: only the reader thread puts that very string.
+            if (line == EOF || line != null && line.trim().equals("quit")) {
+                break;
+            }
+            try {
+                if (line == null) {
+                    tick();
+                } else if (!line.trim().isEmpty() && !line.trim().startsWith("#")) {
+                    say("> " + line.trim());
+                    command(line.trim());
+                    report();
+                }
+            } catch (Miss e) {
+                say("error: " + e.getMessage());
+            } catch (Throwable e) {
+                say("error: " + e);
+                e.printStackTrace(System.out);
+            }
+        }
+        while (!stack.isEmpty()) {
+            ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
+            c.pause().stop().destroy();
+        }
+    }
+
+    private void command(String line) throws Exception {
+        String[] w = line.split("\\s+", 2);
+        String rest = w.length > 1 ? w[1].trim() : "";
+        switch (w[0]) {
+            case "screen":
+                screen();
+                return;
+            case "tap": {
+                View v = find(rest);
+                touch(v, v);
+                break;
+            }
+            case "type": {
+                String[] t = splitTarget(rest);
+                View v = find(t[0]);
+                if (!(v instanceof TextView)) {
+                    throw new Miss(t[0] + " is no text field");
+                }
+                v.requestFocus();
+                ((TextView) v).setText(t[1]);
+                break;
+            }
+            case "drag": {
+                String[] t = splitTarget(rest);
+                touch(find(t[0]), find(t[1].trim()));
+                break;
+            }
+            case "back": {
+                List<View> ws = windows();
+                View top = ws.get(ws.size() - 1);
+                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                break;
+            }
+            case "wait": {
+                long end = realMillis() + Long.parseLong(rest);
+                while (realMillis() < end) {
+                    Thread.sleep(20);
+                    tick();
+                }
+                break;
+            }
+            case "shot":
+                say("shot: not supported here");
+                return;
+            default:
+                throw new Miss("unknown command " + w[0]);
+        }
+        settle(0);
+    }
+
+    // ----- time, requests and activities
+
+    private static long realMillis() {
+        return Instant.now().toEpochMilli();
+    }
+
+    /** Lets the device clock follow real time, runs what is due and follows started or finished activities. */
+    private void tick() {
+        long now = realMillis();
+        long dt = Math.max(0, now - lastTick);
+        lastTick = now;
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(dt));
+        followActivities();
+    }
+
+    /** Runs on until no request and no background task has been busy for a while (at least minMs, at most 15 s). */
+    private void settle(long minMs) throws InterruptedException {
+        long start = realMillis();
+        int quiet = 0;
+        while (true) {
+            tick();
+            boolean busy = RX_RUNNING.get() > 0 || server.inFlight() > 0 || !shadowOf(getMainLooper()).isIdle();
+            quiet = busy ? 0 : quiet + 1;
+            long spent = realMillis() - start;
+            if ((spent >= minMs && quiet >= 6) || spent > 15000) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    private void followActivities() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+            launch(i);
+        }
+        for (int k = stack.size() - 1; k >= 0; k--) {
+            ActivityController<? extends Activity> c = stack.get(k);
+            if (c.get().isFinishing()) {
+                boolean wasTop = k == stack.size() - 1;
+                stack.remove(k);
+                if (wasTop) {
+                    c.pause();
+                    if (!stack.isEmpty()) {
+                        top(stack).restart().resume();
+                    }
+                }
+                c.stop().destroy();
+            }
+        }
+    }
+
+    private void launch(Intent intent) {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName cn = intent.getComponent();
+        if (cn == null || !cn.getPackageName().equals(app.getPackageName())) {
+            say("(leaves the app: " + intent + ")");
+            return;
+        }
+        Class<? extends Activity> cls;
+        try {
+            cls = Class.forName(cn.getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            say("(no activity " + cn.getClassName() + ")");
+            return;
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (int k = stack.size() - 1; k >= 0; k--) {
+                if (stack.get(k).get().getClass() != cls) {
+                    continue;
+                }
+                while (stack.size() > k + 1) {
+                    stack.remove(stack.size() - 1).pause().stop().destroy();
+                }
+                if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                    stack.get(k).newIntent(intent);
+                    return;
+                }
+                stack.remove(k).pause().stop().destroy();
+                break;
+            }
+        }
+        ActivityController<? extends Activity> below = stack.isEmpty() ? null : top(stack);
+        if (below != null) {
+            below.pause();
+        }
+        stack.add(Robolectric.buildActivity(cls, intent).setup());
+        if (below != null) {
+            below.stop();
+        }
+    }
+
+    private static ActivityController<? extends Activity> top(List<ActivityController<? extends Activity>> s) {
+        return s.get(s.size() - 1);
+    }
+
+    private Activity top() {
+        if (stack.isEmpty()) {
+            throw new Miss("no activity");
+        }
+        return top(stack).get();
+    }
+
+    // ----- eyes
+
+    /** The top activity's window, then every other shown window (dialogs, popups) in z-order. */
+    private List<View> windows() {
+        List<View> out = new ArrayList<>();
+        if (stack.isEmpty()) {
+            return out;
+        }
+        out.add(top().getWindow().getDecorView());
+        List<View> activityWindows = new ArrayList<>();
+        for (ActivityController<? extends Activity> c : stack) {
+            activityWindows.add(c.get().getWindow().getDecorView());
+        }
+        for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (!activityWindows.contains(v) && v.isAttachedToWindow() && v.getVisibility() == View.VISIBLE) {
+                out.add(v);
+            }
+        }
+        return out;
+    }
+
+    private void report() {
+        if (ShadowToast.shownToastCount() > toasts) {
+            int n = ShadowToast.shownToastCount() - toasts;
+            toasts = ShadowToast.shownToastCount();
+            say("toast: " + ShadowToast.getTextOfLatestToast() + (n > 1 ? " (and " + (n - 1) + " before)" : ""));
+        }
+        String name = stack.isEmpty() ? "(none)" : top().getClass().getSimpleName();
+        if (!name.equals(shownActivity)) {
+            shownActivity = name;
+            say("activity: " + name);
+        }
+    }
+
+    private void screen() {
+        say("activity: " + (stack.isEmpty() ? "(none)" : top().getClass().getName()));
+        List<View> ws = windows();
+        for (int i = 0; i < ws.size(); i++) {
+            View root = ws.get(i);
+            if (i > 0) {
+                say("dialog/popup:");
+            }
+            print(root, 1);
+        }
+    }
+
+    private void print(View v, int depth) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < depth; i++) {
+            b.append("  ");
+        }
+        b.append(v.getClass().getSimpleName());
+        String id = idName(v);
+        if (id != null) {
+            b.append(" #").append(id);
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            b.append(" \"").append(((TextView) v).getText().toString().replace("\n", "\\n")).append('"');
+        }
+        if (!v.isEnabled()) {
+            b.append(" [disabled]");
+        }
+        if (v instanceof Checkable && ((Checkable) v).isChecked()) {
+            b.append(" [checked]");
+        }
+        if (v.isSelected()) {
+            b.append(" [selected]");
+        }
+        say(b.toString());
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                print(g.getChildAt(i), depth + 1);
+            }
+        }
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    // ----- fingers
+
+    /** "id#n rest" or "\"text\" rest" into target and rest. */
+    private static String[] splitTarget(String s) {
+        int end;
+        if (s.startsWith("\"")) {
+            end = s.indexOf('"', 1) + 1;
+            if (end == 0) {
+                throw new Miss("unclosed quote: " + s);
+            }
+        } else {
+            end = s.indexOf(' ');
+            end = end < 0 ? s.length() : end;
+        }
+        return new String[]{s.substring(0, end), s.substring(end).replaceFirst("^ ", "")};
+    }
+
+    /** A shown view by target, topmost window first. */
+    private View find(String target) {
+        String t = target.trim();
+        boolean byText = t.startsWith("\"") && t.endsWith("\"") && t.length() > 1;
+        String key = byText ? t.substring(1, t.length() - 1) : t;
+        int nth = 1;
+        if (!byText && key.contains("#")) {
+            nth = Integer.parseInt(key.substring(key.indexOf('#') + 1));
+            key = key.substring(0, key.indexOf('#'));
+        }
+        List<View> ws = windows();
+        for (int i = ws.size() - 1; i >= 0; i--) {
+            List<View> hits = new ArrayList<>();
+            collect(ws.get(i), key, byText, hits);
+            if (hits.size() >= nth) {
+                return hits.get(nth - 1);
+            }
+        }
+        throw new Miss("nothing shown matches " + target);
+    }
+
+    private static void collect(View v, String key, boolean byText, List<View> hits) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (byText ? v instanceof TextView && ((TextView) v).getText().toString().equals(key) : key.equals(idName(v))) {
+            hits.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), key, byText, hits);
+            }
+        }
+    }
+
+    /** A finger down at the centre of from, moved in steps to the centre of to, then up. */
+    private void touch(View from, View to) throws InterruptedException {
+        View root = from.getRootView();
+        float[] a = centre(from);
+        float[] z = centre(to);
+        long down = SystemClock.uptimeMillis();
+        int steps = from == to ? 0 : 10;
+        root.dispatchTouchEvent(event(down, down, MotionEvent.ACTION_DOWN, a[0], a[1]));
+        for (int i = 1; i <= steps; i++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16));
+            float x = a[0] + (z[0] - a[0]) * i / steps;
+            float y = a[1] + (z[1] - a[1]) * i / steps;
+            root.dispatchTouchEvent(event(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y));
+        }
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+        root.dispatchTouchEvent(event(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, z[0], z[1]));
+    }
+
+    private static MotionEvent event(long down, long time, int action, float x, float y) {
+        return MotionEvent.obtain(down, time, action, x, y, 0);
+    }
+
+    /** The view's centre in its window. */
+    private static float[] centre(View v) {
+        if (v.getWidth() == 0 || v.getHeight() == 0) {
+            throw new Miss(idName(v) + " has no size on screen");
+        }
+        int[] loc = new int[2];
+        v.getLocationInWindow(loc);
+        return new float[]{loc[0] + v.getWidth() / 2f, loc[1] + v.getHeight() / 2f};
+    }
+
+    /** A command that can't be carried out (no such view, bad input): reported in one line. */
+    private static class Miss extends RuntimeException {
+        Miss(String message) {
+            super(message);
+        }
+    }
+
+    private static void say(String s) {
+        System.out.println(s);
+        System.out.flush();
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the androidx data-binding runtime: the View adapter the bindings call for
+// android:onClick together with android:clickable.
+package androidx.databinding.adapters;
+
+import android.view.View;
+
+public class ViewBindingAdapter {
+
+    public static void setOnClick(View view, View.OnClickListener clickListener, boolean clickable) {
+        view.setOnClickListener(clickListener);
+        view.setClickable(clickable);
+    }
+}

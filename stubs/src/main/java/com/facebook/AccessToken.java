@@ -1,0 +1,40 @@
+// Stand-in for the Facebook SDK's AccessToken: the token of the account signed in through the
+// stand-in login screen (FacebookActivity), kept for the life of the process.
+package com.facebook;
+
+import java.util.Set;
+
+public final class AccessToken {
+    private static volatile AccessToken current;
+
+    private final String token;
+    private final String userId;
+    private final Set<String> permissions;
+
+    public AccessToken(String token, String userId, Set<String> permissions) {
+        this.token = token;
+        this.userId = userId;
+        this.permissions = permissions;
+    }
+
+    public static AccessToken getCurrentAccessToken() {
+        return current;
+    }
+
+    public static void setCurrentAccessToken(AccessToken token) {
+        current = token;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    @Override
+    public String toString() {
+        return "{AccessToken userId:" + userId + " permissions:" + permissions + "}";
+    }
+}

@@ -1,0 +1,86 @@
+// Stand-in for the game's server (see GameServer): what a handler gets of one call.
+package stub.server;
+
+import java.util.Map;
+
+public class Request {
+
+    /** One file part of a multipart body. */
+    public static class Upload {
+        public final String filename;
+        public final String contentType;
+        public final byte[] bytes;
+
+        public Upload(String filename, String contentType, byte[] bytes) {
+            this.filename = filename;
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
+    }
+
+    /** The path without leading slash, as GameServer.on was given it. */
+    public final String path;
+    public final String method;
+    /** Query, form and multipart text fields together. */
+    public final Map<String, String> params;
+    public final Map<String, Upload> files;
+    /** The caller found by its token; null when there is no token or it is unknown. */
+    public final User user;
+    public final GameServer server;
+    /** The envelope's msg on success; a handler may set it. */
+    public String msg = "success";
+
+    Request(String path, String method, Map<String, String> params, Map<String, Upload> files,
+            User user, GameServer server) {
+        this.path = path;
+        this.method = method;
+        this.params = params;
+        this.files = files;
+        this.user = user;
+        this.server = server;
+    }
+
+    /** The caller, or errCode 2001 (the app then opens its login screen). */
+    public User needUser() throws ApiException {
+        if (user == null) {
+            throw new ApiException(ApiException.NOT_LOGGED_IN, "Please log in again");
+        }
+        return user;
+    }
+
+    public String str(String name, String def) {
+        String v = params.get(name);
+        return v == null ? def : v;
+    }
+
+    /** A required parameter. */
+    public String str(String name) throws ApiException {
+        String v = params.get(name);
+        if (v == null || v.isEmpty()) {
+            throw new ApiException(ApiException.BAD_PARAM, "Missing " + name);
+        }
+        return v;
+    }
+
+    public long num(String name, long def) throws ApiException {
+        String v = params.get(name);
+        if (v == null || v.isEmpty()) {
+            return def;
+        }
+        try {
+            return Long.parseLong(v.trim());
+        } catch (NumberFormatException e) {
+            throw new ApiException(ApiException.BAD_PARAM, "Bad " + name + ": " + v);
+        }
+    }
+
+    /** A required number. */
+    public long num(String name) throws ApiException {
+        str(name);
+        return num(name, 0);
+    }
+
+    public int integer(String name, int def) throws ApiException {
+        return (int) num(name, def);
+    }
+}
