@@ -22,7 +22,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
 import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -63,7 +65,11 @@ public class Phone {
     private String shownActivity = "";
 
     public static void main(String[] args) {
-        System.exit(new JUnitCore().run(Phone.class).wasSuccessful() ? 0 : 1);
+        Result result = new JUnitCore().run(Phone.class);
+        for (Failure f : result.getFailures()) {
+            System.err.println(f.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     /** Before the app is created, so the app's host setting already points at the stand-in. */

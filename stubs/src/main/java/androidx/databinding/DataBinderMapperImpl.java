@@ -1,7 +1,6 @@
 // Stand-in for the androidx data-binding runtime: the top mapper that the binding compiler
 // generates in the app. It hands each call on to the app's com.lt.cuu.DataBinderMapperImpl and to
-// the mappers that one collects. The app mapper is loaded by name so that this runtime compiles
-// before the app's layouts and bindings do.
+// the mappers that one collects.
 package androidx.databinding;
 
 import android.view.View;
@@ -12,17 +11,11 @@ import java.util.List;
 import java.util.Set;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-    static final String APP_MAPPER = "com.lt.cuu.DataBinderMapperImpl";
-
     private final List<DataBinderMapper> mappers = new ArrayList<>();
     private final Set<Class<?>> added = new HashSet<>();
 
     DataBinderMapperImpl() {
-        try {
-            addMapper((DataBinderMapper) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("cannot load " + APP_MAPPER, e);
-        }
+        addMapper(new com.lt.cuu.DataBinderMapperImpl());
     }
 
     private void addMapper(DataBinderMapper mapper) {
