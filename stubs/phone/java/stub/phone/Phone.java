@@ -14,6 +14,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.Checkable;
 import android.widget.TextView;
@@ -173,6 +174,9 @@ public class Phone {
             }
             case "back": {
                 List<View> ws = windows();
+                if (ws.isEmpty()) {
+                    throw new Miss("no window is shown");
+                }
                 View top = ws.get(ws.size() - 1);
                 top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                 top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -234,15 +238,17 @@ public class Phone {
         for (int k = stack.size() - 1; k >= 0; k--) {
             ActivityController<? extends Activity> c = stack.get(k);
             if (c.get().isFinishing()) {
-                boolean wasTop = k == stack.size() - 1;
-                stack.remove(k);
-                if (wasTop) {
+                if (k == stack.size() - 1) {
+                    stack.remove(k);
                     c.pause();
                     if (!stack.isEmpty()) {
                         top(stack).restart().resume();
                     }
+                    c.stop();
+                } else {
+                    stack.remove(k);
                 }
-                c.stop().destroy();
+                c.destroy();
             }
         }
     }
@@ -261,28 +267,46 @@ public class Phone {
             say("(no activity " + cn.getClassName() + ")");
             return;
         }
+        // CLEAR_TOP closes what is above an existing instance; SINGLE_TOP then hands it the intent.
+        boolean belowRunning = true;
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
             for (int k = stack.size() - 1; k >= 0; k--) {
                 if (stack.get(k).get().getClass() != cls) {
                     continue;
                 }
-                while (stack.size() > k + 1) {
+                boolean wasTop = k == stack.size() - 1;
+                if (!wasTop) {
                     stack.remove(stack.size() - 1).pause().stop().destroy();
+                    while (stack.size() > k + 1) {
+                        stack.remove(stack.size() - 1).destroy();
+                    }
                 }
+                ActivityController<? extends Activity> found = stack.get(k);
                 if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
-                    stack.get(k).newIntent(intent);
+                    if (!wasTop) {
+                        found.restart();
+                    }
+                    found.newIntent(intent);
+                    if (!wasTop) {
+                        found.resume();
+                    }
                     return;
                 }
-                stack.remove(k).pause().stop().destroy();
+                stack.remove(k);
+                if (wasTop) {
+                    found.pause().stop();
+                }
+                found.destroy();
+                belowRunning = false;
                 break;
             }
         }
         ActivityController<? extends Activity> below = stack.isEmpty() ? null : top(stack);
-        if (below != null) {
+        if (below != null && belowRunning) {
             below.pause();
         }
         stack.add(Robolectric.buildActivity(cls, intent).setup());
-        if (below != null) {
+        if (below != null && belowRunning) {
             below.stop();
         }
     }
@@ -300,23 +324,36 @@ public class Phone {
 
     // ----- eyes
 
-    /** The top activity's window, then every other shown window (dialogs, popups) in z-order. */
+    /** The top activity's window, then the other shown windows (dialogs, popups) not of an activity below it. */
     private List<View> windows() {
         List<View> out = new ArrayList<>();
         if (stack.isEmpty()) {
             return out;
         }
         out.add(top().getWindow().getDecorView());
-        List<View> activityWindows = new ArrayList<>();
+        List<Object> below = new ArrayList<>();
         for (ActivityController<? extends Activity> c : stack) {
-            activityWindows.add(c.get().getWindow().getDecorView());
+            View decor = c.get().getWindow().getDecorView();
+            below.add(decor);
+            if (c != top(stack)) {
+                below.add(token(decor));
+                below.add(decor.getWindowToken());
+            }
         }
         for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
-            if (!activityWindows.contains(v) && v.isAttachedToWindow() && v.getVisibility() == View.VISIBLE) {
+            Object token = token(v);
+            boolean ofBelow = token != null && below.contains(token);
+            if (!below.contains(v) && !ofBelow && v.isAttachedToWindow() && v.getVisibility() == View.VISIBLE) {
                 out.add(v);
             }
         }
         return out;
+    }
+
+    /** The window token a root view was added with (an activity's, or the anchor window's for a popup). */
+    private static Object token(View root) {
+        return root.getLayoutParams() instanceof WindowManager.LayoutParams
+                ? ((WindowManager.LayoutParams) root.getLayoutParams()).token : null;
     }
 
     private void report() {
@@ -352,7 +389,8 @@ public class Phone {
         for (int i = 0; i < depth; i++) {
             b.append("  ");
         }
-        b.append(v.getClass().getSimpleName());
+        String cls = v.getClass().getName();
+        b.append(cls.substring(cls.lastIndexOf('.') + 1));
         String id = idName(v);
         if (id != null) {
             b.append(" #").append(id);
@@ -379,7 +417,8 @@ public class Phone {
     }
 
     private static String idName(View v) {
-        if (v.getId() == View.NO_ID) {
+        // Resource ids carry a package byte; ids made at run time (and NO_ID) have no name.
+        if (v.getId() == View.NO_ID || (v.getId() >>> 24) == 0) {
             return null;
         }
         try {

@@ -10,6 +10,12 @@ public class ApiException extends Exception {
 
     /** No or unknown token where a user is needed. */
     public static final int NOT_LOGGED_IN = 2001;
+    /** The token was replaced by a newer one of the same user (refresh_token, guest_login). */
+    public static final int TOKEN_REPLACED = 2002;
+    /** The account logged in again (another device); this token was dropped. */
+    public static final int LOGGED_IN_ELSEWHERE = 2003;
+    /** The guest of this token became an account (google_login, facebook_login). */
+    public static final int GUEST_UPGRADED = 2004;
     /** A parameter is missing or wrong. */
     public static final int BAD_PARAM = 400;
     /** A balance (coins, diamonds, energy) is too low. */

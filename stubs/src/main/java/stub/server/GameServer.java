@@ -51,6 +51,10 @@ public final class GameServer {
     private final Map<Integer, User> users = new LinkedHashMap<>();
     private final Map<String, User> byToken = new HashMap<>();
     private final Map<String, User> byDevice = new HashMap<>();
+    /** Tokens that were replaced, with the errCode they answer from then on. */
+    private final Map<String, Integer> retired = new HashMap<>();
+    /** Plain files served as they are (downloads), by normalized path. */
+    private final Map<String, byte[]> downloads = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final AtomicInteger inFlight = new AtomicInteger();
     private final File root;
@@ -120,6 +124,16 @@ public final class GameServer {
         return handlers.get(normalize(path));
     }
 
+    /** Serves bytes as they are, outside the envelope, at path (e.g. an APK to download); null removes it. */
+    public synchronized GameServer file(String path, byte[] bytes) {
+        if (bytes == null) {
+            downloads.remove(normalize(path));
+        } else {
+            downloads.put(normalize(path), bytes);
+        }
+        return this;
+    }
+
     // ----- users
 
     public synchronized User user(int id) {
@@ -171,10 +185,16 @@ public final class GameServer {
         return u;
     }
 
-    /** Gives u a fresh token; the old one stops working. */
+    /** Gives u a fresh token; the old one stops working (errCode 2002 from then on). */
     public synchronized String newToken(User u) {
+        return newToken(u, ApiException.TOKEN_REPLACED);
+    }
+
+    /** Gives u a fresh token; the old one answers errCode why from then on (ApiException 2002-2004). */
+    public synchronized String newToken(User u, int why) {
         if (u.token != null) {
             byToken.remove(u.token);
+            retired.put(u.token, why);
         }
         byte[] b = new byte[24];
         random.nextBytes(b);
@@ -266,6 +286,18 @@ public final class GameServer {
     private void answer(HttpExchange ex) throws IOException {
         JsonObject env = new JsonObject();
         int status = 200;
+        byte[] file;
+        synchronized (this) {
+            file = downloads.get(normalize(ex.getRequestURI().getPath()));
+        }
+        if (file != null) {
+            ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+            ex.sendResponseHeaders(200, file.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(file);
+            }
+            return;
+        }
         try {
             byte[] body = ex.getRequestBody().readAllBytes();
             Map<String, String> params = new LinkedHashMap<>();
@@ -300,7 +332,11 @@ public final class GameServer {
                 if (user != null) {
                     user.rollDay(this);
                 }
-                Request r = new Request(path, ex.getRequestMethod(), params, files, user, this);
+                Map<String, String> headers = new HashMap<>();
+                ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.isEmpty() ? "" : v.get(0)));
+                Integer why = user == null && token != null ? retired.get(token) : null;
+                Request r = new Request(path, ex.getRequestMethod(), params, files, headers, user,
+                        why == null ? 0 : why, this);
                 Object out = h.handle(r);
                 env.addProperty("code", 1);
                 env.addProperty("msg", r.msg);

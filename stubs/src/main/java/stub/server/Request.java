@@ -24,26 +24,36 @@ public class Request {
     /** Query, form and multipart text fields together. */
     public final Map<String, String> params;
     public final Map<String, Upload> files;
+    /** Request headers by lower-case name (first value), e.g. "version", the app's version name. */
+    public final Map<String, String> headers;
     /** The caller found by its token; null when there is no token or it is unknown. */
     public final User user;
     public final GameServer server;
     /** The envelope's msg on success; a handler may set it. */
     public String msg = "success";
+    /** Why the caller's old token no longer works (ApiException 2002-2004), 0 if unknown or valid. */
+    private final int tokenError;
 
     Request(String path, String method, Map<String, String> params, Map<String, Upload> files,
-            User user, GameServer server) {
+            Map<String, String> headers, User user, int tokenError, GameServer server) {
         this.path = path;
         this.method = method;
         this.params = params;
         this.files = files;
+        this.headers = headers;
         this.user = user;
+        this.tokenError = tokenError;
         this.server = server;
     }
 
-    /** The caller, or errCode 2001 (the app then opens its login screen). */
+    /**
+     * The caller, or errCode 2001 (no or unknown token), or the reason its token was dropped
+     * (2002-2004); the app then opens its login screen, for 2003 after a notice.
+     */
     public User needUser() throws ApiException {
         if (user == null) {
-            throw new ApiException(ApiException.NOT_LOGGED_IN, "Please log in again");
+            throw new ApiException(tokenError != 0 ? tokenError : ApiException.NOT_LOGGED_IN,
+                    tokenError == ApiException.LOGGED_IN_ELSEWHERE ? "Logged in on another device" : "Please log in again");
         }
         return user;
     }

@@ -19,6 +19,7 @@ import com.lt.cuu.dialog.popup.AppHintPopup;
 import com.lt.cuu.dialog.popup.ConfirmCallback;
 import com.lt.cuu.dialog.popup.PopupManager;
 import com.lt.cuu.helper.GoogleReferrerHelper;
+import com.lt.cuu.helper.deeplink.DeepLinkManager;
 import com.lt.cuu.service.FirebaseMessageHelper;
 import com.lt.cuu.utils.AppUtils;
 import com.lt.cuu.utils.SPUtils;
@@ -193,6 +194,9 @@ public class StartActivity extends SimplyBaseActivity<StartViewModel, ActivitySt
         intent.setData(getIntent().getData());
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
+        // A page named by a push or a deep link opens above Main.
+        FirebaseMessageHelper.getInstance().jumpByDeeplink(this);
+        DeepLinkManager.getInstance().jumpByDeeplink(this);
         finish();
     }
 

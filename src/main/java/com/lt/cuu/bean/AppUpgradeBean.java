@@ -24,4 +24,7 @@ public class AppUpgradeBean {
      * Not in the sample above; as an int field it defaults to 0.
      */
     public int redirect_type;
+    public String android_md5code;
+    public int version_num;
+    public int autoup;
 }

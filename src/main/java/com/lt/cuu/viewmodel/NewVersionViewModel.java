@@ -46,6 +46,9 @@ public class NewVersionViewModel extends BaseViewModel {
                     upgradeInfo.text = appUpgradeBean.update_log;
                     upgradeInfo.constraint = appUpgradeBean.constraint;
                     upgradeInfo.redirect_type = appUpgradeBean.redirect_type;
+                    upgradeInfo.android_md5code = appUpgradeBean.android_md5code;
+                    upgradeInfo.version_num = appUpgradeBean.version_num;
+                    upgradeInfo.autoup = appUpgradeBean.autoup;
                     data.setValue(upgradeInfo);
                 }, (OnError) error -> {
                     data.setValue(null);
