@@ -91,6 +91,13 @@ public final class GameServer {
         s.http.setExecutor(s.pool);
         s.http.createContext("/", s::serve);
         s.http.start();
+        // The SDKs that run for real (AppsFlyer) reach no other host: their requests go to a closed
+        // loopback port, while this server's own address is left direct.
+        for (String scheme : new String[]{"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", "9");
+        }
+        System.setProperty("http.nonProxyHosts", "localhost|127.*|[::1]");
         return s;
     }
 

@@ -11,6 +11,8 @@ import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lt.cuu.App;
 import com.lt.cuu.UserInfoHelper;
 import com.lt.cuu.ad.AdPoolUtil;
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -208,10 +211,29 @@ public abstract class WithdrawTestBase {
         return null;
     }
 
+    /** A shown text; lists on the top window are scrolled down to it as a user would. */
     static TextView see(String text) {
         TextView t = shown(text);
+        for (int k = 0; t == null && k < 20 && scroll(windows().get(windows().size() - 1)); k++) {
+            settle();
+            t = shown(text);
+        }
         assertTrue("not on screen: " + text, t != null);
         return t;
+    }
+
+    private static boolean scroll(View v) {
+        if (v instanceof RecyclerView && v.isShown() && v.canScrollVertically(1)) {
+            v.scrollBy(0, v.getHeight() / 2);
+            return true;
+        }
+        boolean any = false;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                any |= scroll(((ViewGroup) v).getChildAt(i));
+            }
+        }
+        return any;
     }
 
     /** A tap on what shows text: the nearest part that answers taps, if it is enabled. */
@@ -224,6 +246,8 @@ public abstract class WithdrawTestBase {
             v = (View) v.getParent();
         }
         assertTrue("not shown/enabled: " + v, v.isShown() && v.isEnabled());
+        // A person's pace: the app drops taps that come within 500 ms of the last one.
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(600));
         v.performClick();
         settle();
     }
