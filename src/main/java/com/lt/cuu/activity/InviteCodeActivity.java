@@ -53,7 +53,7 @@ public class InviteCodeActivity extends SimplyBaseActivity<InviteCodeViewModel, 
         if (TextUtils.isEmpty(parentUid)) {
             String r_id = SPUtils.getString("r_id", "");
             if (!TextUtils.isEmpty(r_id)) bindingView.etInviteCode.setEnabled(false);
-            bindingView.etInviteCode.setText(r_id);
+            viewModel.inviteCode.setValue(r_id);
         } else {
             viewModel.inviteCode.setValue(parentUid);
             bindingView.etInviteCode.setEnabled(false);

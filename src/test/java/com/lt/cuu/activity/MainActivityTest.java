@@ -22,6 +22,7 @@ import com.lt.cuu.compound.bean.CatInfo;
 import com.lt.cuu.compound.persistence.GameConfigHelper;
 import com.lt.cuu.net.Url;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigInteger;
@@ -38,10 +40,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import stub.server.GameServer;
 import stub.server.Handler;
 import stub.server.User;
@@ -52,7 +56,7 @@ import stub.server.User;
  * Each test is a new player (a new device) whose server state {@code given} sets up at login.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
+@Config(qualifiers = "w360dp-h740dp")
 public class MainActivityTest {
 
     private static final AtomicInteger RX = new AtomicInteger();
@@ -62,6 +66,9 @@ public class MainActivityTest {
     private static boolean newPlayer;
     private static Consumer<User> given;
     private static User me;
+    /** Real time of the last tap: the app ignores a tap within 500 ms of the last one (OnClickUtils). */
+    private static long lastTap;
+    private final TestScheduler rxClock = new TestScheduler();
     private Activity main;
 
     @BeforeClass
@@ -82,6 +89,11 @@ public class MainActivityTest {
         });
     }
 
+    @After
+    public void resetRx() {
+        RxJavaPlugins.reset();
+    }
+
     @AfterClass
     public static void stopServer() {
         server.stop();
@@ -89,6 +101,8 @@ public class MainActivityTest {
 
     @Before
     public void newPlayer() {
+        // The app's countdowns (Observable.interval) run on this clock: the test moves it on.
+        RxJavaPlugins.setComputationSchedulerHandler(s -> rxClock);
         RxJavaPlugins.setScheduleHandler(r -> () -> {
             RX.incrementAndGet();
             try {
@@ -308,7 +322,7 @@ public class MainActivityTest {
         View first = rows(find(R.id.recyclerView)).get(0);
         assertEquals("100", ((TextView) first.findViewById(R.id.amount)).getText().toString());
         tap(first);
-        assertEquals("100", text(R.id.tv_coin));
+        assertEquals("+100", text(R.id.tv_coin));
         assertEquals(100, me.coin);
         closeAward();
         assertEquals("Claimed", ((TextView) rows(find(R.id.recyclerView)).get(0).findViewById(R.id.amount)).getText().toString());
@@ -322,10 +336,13 @@ public class MainActivityTest {
         start();
         assertEquals("Open", text(R.id.tv_tick_box));
         tap(R.id.iv_box);
-        assertEquals("100", text(R.id.tv_coin));
+        assertEquals("+100", text(R.id.tv_coin));
         assertEquals(100, me.coin);
         assertEquals(9, me.treasureBoxLeft);
-        assertTrue(text(R.id.tv_tick_box).matches("(10:00|09:5\\d)"));
+        assertEquals("10:00", text(R.id.tv_tick_box));
+        rxClock.advanceTimeBy(2, TimeUnit.SECONDS);
+        settle();
+        assertEquals("09:58", text(R.id.tv_tick_box));
     }
 
     @Test
@@ -334,7 +351,7 @@ public class MainActivityTest {
         View bubble = main.findViewById(R.id.bubble_layout).findViewById(R.id.fl_bubble);
         assertEquals("30", ((TextView) bubble.findViewById(R.id.tv_bubble)).getText().toString());
         tap(bubble);
-        assertEquals("30", text(R.id.tv_coin));
+        assertEquals("+30", text(R.id.tv_coin));
         assertEquals(30, me.coin);
         assertTrue(me.bubbles.get(0).readyAt > server.now());
         closeAward();
@@ -384,7 +401,8 @@ public class MainActivityTest {
 
     /** The award popup's close unlocks after its countdown. */
     private void closeAward() throws Exception {
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
+        rxClock.advanceTimeBy(5, TimeUnit.SECONDS);
+        settle();
         tap(find(R.id.tv_close));
     }
 
@@ -427,7 +445,15 @@ public class MainActivityTest {
                 return v;
             }
         }
-        throw new AssertionError("nothing shown with id " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
+        StringBuilder b = new StringBuilder();
+        for (View w : ws) dump(w, 0, b);
+        throw new AssertionError("nothing shown with id " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id) + "\n" + b);
+    }
+
+    private static void dump(View v, int d, StringBuilder b) {
+        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
+        b.append("  ".repeat(d)).append(v.getClass().getSimpleName()).append(' ').append(id).append(' ').append(v.getVisibility()).append(v instanceof TextView ? " " + ((TextView) v).getText() : "").append('\n');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), d + 1, b);
     }
 
     private static View findText(String text) {
@@ -454,7 +480,8 @@ public class MainActivityTest {
 
     /** A finger down on from's centre, moved in steps to to's centre and lifted, at a person's pace. */
     private void drag(View from, View to) throws Exception {
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(600));
+        Thread.sleep(Math.max(0, lastTap + 510 - System.currentTimeMillis()));
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
         View root = from.getRootView();
         float[] a = centre(from);
         float[] z = centre(to);
@@ -466,6 +493,7 @@ public class MainActivityTest {
                     a[0] + (z[0] - a[0]) * i / 10, a[1] + (z[1] - a[1]) * i / 10, 0));
         }
         root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, z[0], z[1], 0));
+        lastTap = System.currentTimeMillis();
         settle();
     }
 

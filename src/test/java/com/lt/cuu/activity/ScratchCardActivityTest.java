@@ -73,13 +73,15 @@ public class ScratchCardActivityTest extends MiniGameTestBase {
         ScratchCardViewModel vm = vm(open(ScratchCardActivity.class), ScratchCardViewModel.class);
         play(vm);
         play(vm);
-        long coin = user.coin;
+        synchronized (server) {
+            user.change(User.COIN, 499 - user.coin, "test", server);
+        }
 
         tap("ll_buy_card");
-        assertEquals(coin, user.coin);
         assertEquals("Not enough coins", ShadowToast.getTextOfLatestToast());
+        assertEquals(499, user.coin);
         synchronized (server) {
-            user.change(User.COIN, 500 - coin, "test", server);
+            user.change(User.COIN, 1, "test", server);
         }
         later(1000);
         tap("ll_buy_card");

@@ -29,6 +29,7 @@ import stub.server.WithdrawApi.Deposit;
 public class WithdrawActivityTest extends WithdrawTestBase {
 
     private static final String CPF = "123.456.789-01";
+    private static long lastWithdraw;
 
     private static String t(String key, Object... args) {
         return TH.getString(key, args);
@@ -43,10 +44,24 @@ public class WithdrawActivityTest extends WithdrawTestBase {
         return ds.isEmpty() ? null : ds.get(ds.size() - 1);
     }
 
+    /** The withdraw button, at a person's pace: it ignores a tap within 500 ms (real time) of the last. */
+    private static void withdraw() {
+        long wait = lastWithdraw + 510 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        tap(t("app_withdraw_confirm"));
+        lastWithdraw = System.currentTimeMillis();
+    }
+
     /** Picks an amount, taps withdraw and fills the PIX form (type from the list when it isn't kept). */
     private static void pixForm(String money, String type, String account, String name) {
         tap(money);
-        tap(t("app_withdraw_confirm"));
+        withdraw();
         see(t("app_popup_withdraw_to", "PIX"));
         tap(t("app_popup_withdraw_account_type"));
         tap(type);
@@ -75,7 +90,7 @@ public class WithdrawActivityTest extends WithdrawTestBase {
         see("5000");
 
         tap("R$ 5");
-        tap(t("app_withdraw_confirm"));
+        withdraw();
         EditText account = field(t("app_popup_withdraw_write_account"));
         assertEquals(CPF, account.getText().toString());
         assertFalse(account.isEnabled());
@@ -109,7 +124,7 @@ public class WithdrawActivityTest extends WithdrawTestBase {
         tap("PagBank");
         assertEquals(1, ((ViewPager) a.findViewById(R.id.viewpager)).getCurrentItem());
         tap("R$ 1");
-        tap(t("app_withdraw_confirm"));
+        withdraw();
         see(t("app_popup_withdraw_to", "PagBank"));
         type(t("app_popup_withdraw_write_account_pagbank"), "ana@example.com");
         type(t("app_popup_withdraw_write_account_name"), "Ana Souza");
@@ -127,12 +142,12 @@ public class WithdrawActivityTest extends WithdrawTestBase {
         open(WithdrawActivity.class);
         // Not enough coins: no form.
         tap("R$ 20");
-        tap(t("app_withdraw_confirm"));
+        withdraw();
         assertEquals(t("app_withdraw_coin_not_enough"), toast());
         assertNull(shown(t("app_popup_withdraw_send")));
         // Affordable, but the server says a requirement is missing.
         tap("R$ 5");
-        tap(t("app_withdraw_confirm"));
+        withdraw();
         assertEquals("Check in on 3 days first", toast());
         assertNull(shown(t("app_popup_withdraw_send")));
         // A bad CPF/CNPJ account: the form stays open.

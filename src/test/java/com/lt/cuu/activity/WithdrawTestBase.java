@@ -27,8 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -214,23 +214,25 @@ public abstract class WithdrawTestBase {
     /** A shown text; lists on the top window are scrolled down to it as a user would. */
     static TextView see(String text) {
         TextView t = shown(text);
-        for (int k = 0; t == null && k < 20 && scroll(windows().get(windows().size() - 1)); k++) {
-            settle();
-            t = shown(text);
+        for (int dir = 1; dir >= -1 && t == null; dir -= 2) {
+            for (int k = 0; t == null && k < 20 && scroll(windows().get(windows().size() - 1), dir); k++) {
+                settle();
+                t = shown(text);
+            }
         }
         assertTrue("not on screen: " + text, t != null);
         return t;
     }
 
-    private static boolean scroll(View v) {
-        if (v instanceof RecyclerView && v.isShown() && v.canScrollVertically(1)) {
-            v.scrollBy(0, v.getHeight() / 2);
+    private static boolean scroll(View v, int dir) {
+        if (v instanceof RecyclerView && v.isShown() && v.canScrollVertically(dir)) {
+            v.scrollBy(0, dir * v.getHeight() / 2);
             return true;
         }
         boolean any = false;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                any |= scroll(((ViewGroup) v).getChildAt(i));
+                any |= scroll(((ViewGroup) v).getChildAt(i), dir);
             }
         }
         return any;
@@ -246,8 +248,6 @@ public abstract class WithdrawTestBase {
             v = (View) v.getParent();
         }
         assertTrue("not shown/enabled: " + v, v.isShown() && v.isEnabled());
-        // A person's pace: the app drops taps that come within 500 ms of the last one.
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(600));
         v.performClick();
         settle();
     }
@@ -255,7 +255,7 @@ public abstract class WithdrawTestBase {
     /** The shown text field with this hint. */
     static EditText field(String hint) {
         TextView t = shown(hint, true);
-        assertTrue("no field " + hint, t != null);
+        assertTrue("no field " + hint + " (toast: " + ShadowToast.getTextOfLatestToast() + ")", t != null);
         return (EditText) t;
     }
 

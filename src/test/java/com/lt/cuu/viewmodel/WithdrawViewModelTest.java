@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.lt.cuu.TH;
 import com.lt.cuu.bean.WithdrawItemBean;
 
 import org.junit.Test;
@@ -59,5 +60,38 @@ public class WithdrawViewModelTest {
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertTrue(enter("PagBank", "ana@mail.com.br", ""));
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
+    }
+
+    /** PIX: the account rule follows the account type; the name and the CPF/CNPJ are checked after it. */
+    @Test
+    public void pixChecksFollowTheAccountType() {
+        TH.put("app_withdraw_enter_error_hint1", "account");
+        TH.put("app_withdraw_enter_error_hint2", "name");
+        TH.put("app_withdraw_enter_error_hint3", "cpf");
+        // account type, account, name, CPF/CNPJ: the hint shown, or "" when it passes
+        String[][] cases = {
+                {"CPF/CNPJ", "123.456.789-01", "Ana", "12.345.678/0001-90", ""},
+                {"CPF/CNPJ", "1234567890", "Ana", "12345678901", "cpf"},
+                {"EVP", "123e4567-e89b", "Ana", "12345678901", ""},
+                {"EVP", "123e4567e89b12d3a456426614174000abcd", "Ana", "12345678901", ""},
+                {"EVP", "123e4567e89b", "Ana", "12345678901", "account"},
+                {"email", "ana@example", "Ana", "12345678901", "account"},
+                {"phone", "11987654321", "Ana", "12345678901", ""},
+                {"phone", "+5511987654321", "Ana", "12345678901", "account"},
+                {"phone", "11987654321", "a".repeat(101), "12345678901", "name"},
+                {"email", "ana@example.com", "Ana", "1234567890", "cpf"},
+        };
+        for (String[] c : cases) {
+            vm.type.setValue(c[0]);
+            vm.cpf.setValue(c[3]);
+            int toasts = ShadowToast.shownToastCount();
+            String what = String.join("|", c);
+            assertEquals(what, c[4].isEmpty(), enter("PIX", c[1], c[2]));
+            assertEquals(what, c[4], ShadowToast.shownToastCount() > toasts ? ShadowToast.getTextOfLatestToast() : "");
+        }
+        // A field left null fails without a hint.
+        int toasts = ShadowToast.shownToastCount();
+        assertFalse(enter("PIX", "ana@example.com", null));
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 }
