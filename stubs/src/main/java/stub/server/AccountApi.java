@@ -33,19 +33,10 @@ final class AccountApi {
     private static final String FACEBOOK = "facebook";
     /** bag key of a guest: the id of the account it belongs to. */
     private static final String OWNER = "account";
-    /** bag key: List of the user's Feedback. */
+    /** bag key: the user's feedback, oldest first: maps of time, cat_id, content, contact, image, image_bytes. */
     private static final String FEEDBACK = "feedback";
     private static final Pattern EMAIL = Pattern.compile("^[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+$");
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-
-    private static class Feedback {
-        long time;
-        int catId;
-        String content;
-        String contact;
-        String image;
-        int imageBytes;
-    }
 
     private AccountApi() {
     }
@@ -297,30 +288,33 @@ final class AccountApi {
     private static Object feedback(Request r) throws ApiException {
         GameServer s = r.server;
         User u = r.needUser();
-        Feedback f = new Feedback();
-        f.catId = (int) r.num("cat_id");
-        f.content = r.str("content", "").trim();
-        f.contact = r.str("contact", "").trim();
-        if (replyOf(s, f.catId) == null) {
-            throw new ApiException(ApiException.BAD_PARAM, "Unknown feedback type " + f.catId);
+        int catId = (int) r.num("cat_id");
+        String content = r.str("content", "").trim();
+        String contact = r.str("contact", "").trim();
+        if (replyOf(s, catId) == null) {
+            throw new ApiException(ApiException.BAD_PARAM, "Unknown feedback type " + catId);
         }
-        if (f.content.length() < 20) {
+        if (content.length() < 20) {
             throw new ApiException(ApiException.BAD_PARAM, "Please write at least 20 characters");
         }
-        if (!EMAIL.matcher(f.contact).matches()) {
+        if (!EMAIL.matcher(contact).matches()) {
             throw new ApiException(ApiException.BAD_PARAM, "Please enter a valid email address");
         }
+        Map<String, Object> f = new LinkedHashMap<>();
+        f.put("time", s.now());
+        f.put("cat_id", catId);
+        f.put("content", content);
+        f.put("contact", contact);
         Request.Upload image = r.files.get("image_file");
         if (image != null) {
             String name = image.filename == null ? "" : image.filename.toLowerCase();
             if (image.bytes.length == 0 || !name.matches(".*\\.(jpe?g|png|webp|gif)")) {
                 throw new ApiException(ApiException.BAD_PARAM, "The picture could not be read");
             }
-            f.image = image.filename;
-            f.imageBytes = image.bytes.length;
+            f.put("image", image.filename);
+            f.put("image_bytes", image.bytes.length);
         }
-        f.time = s.now();
-        ((List<Feedback>) u.bag.computeIfAbsent(FEEDBACK, k -> new ArrayList<Feedback>())).add(f);
+        ((List<Map<String, Object>>) u.bag.computeIfAbsent(FEEDBACK, k -> new ArrayList<>())).add(f);
         return null;
     }
 
@@ -329,16 +323,17 @@ final class AccountApi {
     private static Object feedbackIndex(Request r) throws ApiException {
         GameServer s = r.server;
         User u = r.needUser();
-        List<Feedback> all = (List<Feedback>) u.bag.getOrDefault(FEEDBACK, new ArrayList<Feedback>());
+        List<Map<String, Object>> all = (List<Map<String, Object>>) u.bag.getOrDefault(FEEDBACK, new ArrayList<>());
         long after = s.cfgLong("feedback.reply_after_seconds", 600);
         List<Map<String, Object>> list = new ArrayList<>();
         for (int i = all.size() - 1; i >= 0; i--) {
-            Feedback f = all.get(i);
-            boolean answered = s.now() - f.time >= after;
+            Map<String, Object> f = all.get(i);
+            long time = (Long) f.get("time");
+            boolean answered = s.now() - time >= after;
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("cdatetime", TIME.format(Instant.ofEpochSecond(f.time).atZone(ZoneId.systemDefault())));
-            m.put("content", f.content);
-            m.put("reply", answered ? replyOf(s, f.catId) : "");
+            m.put("cdatetime", TIME.format(Instant.ofEpochSecond(time).atZone(ZoneId.systemDefault())));
+            m.put("content", f.get("content"));
+            m.put("reply", answered ? replyOf(s, (Integer) f.get("cat_id")) : "");
             m.put("status", answered ? 1 : 0);
             list.add(m);
         }

@@ -277,12 +277,11 @@ public final class WithdrawApi {
         ds.add(d);
 
         Map<String, Object> info = new LinkedHashMap<>();
-        info.put("coin", coin);
-        info.put("diamond", diamond);
+        // coin and diamond are the balances left, as the app stores them (WithdrawActivity)
+        info.put("coin", u.coin);
+        info.put("diamond", u.diamond);
         info.put("coinBalance", User.format(u.coin));
         info.put("diamondBalance", User.format(u.diamond));
-        info.put("coinBalanceInt", u.coin);
-        info.put("diamondBalanceInt", u.diamond);
         info.put("money", d.money);
         info.put("cs", u.cs);
         Map<String, Object> m = new LinkedHashMap<>();
@@ -342,7 +341,8 @@ public final class WithdrawApi {
 
     /** page (from 1) of rows under key, with page_site the number of the last page. */
     private static Object page(Request r, List<Map<String, Object>> rows, String key) throws ApiException {
-        long size = options(r.server).get("page_size").getAsLong();
+        JsonObject o = options(r.server);
+        long size = o.has("page_size") ? o.get("page_size").getAsLong() : 10;
         long page = Math.max(1, r.num("page", 1));
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("page", page);

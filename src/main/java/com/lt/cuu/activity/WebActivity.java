@@ -1,5 +1,6 @@
 package com.lt.cuu.activity;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -41,6 +42,8 @@ public class WebActivity extends BaseActivity<NoViewModel, ActivityWebBinding> {
         Intent intent = new Intent(mContext, WebActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("title", title);
+        // Started from the application (the install referrer), the page needs its own task.
+        if (!(mContext instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         mContext.startActivity(intent);
     }
 

@@ -313,7 +313,7 @@ public class WithdrawActivity extends SimplyBaseActivity<WithdrawViewModel, Acti
         });
 
         // Balances are updated locally from the response before the full list is reloaded below.
-        UserInfoHelper.getInstance().updateBalance(withdrawCoinInfoBean.coinBalance, withdrawCoinInfoBean.diamondBalance, withdrawCoinInfoBean.coinBalanceInt, withdrawCoinInfoBean.diamondBalanceInt);
+        UserInfoHelper.getInstance().updateBalance(withdrawCoinInfoBean.coinBalance, withdrawCoinInfoBean.diamondBalance, withdrawCoinInfoBean.coin, withdrawCoinInfoBean.diamond);
         bindingView.setUserbean(UserInfoHelper.getInstance().getUserInfoBean());
         showLoading();
         viewModel.loadData();

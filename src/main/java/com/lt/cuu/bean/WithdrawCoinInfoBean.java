@@ -10,8 +10,6 @@ public class WithdrawCoinInfoBean {
     public int diamond;
     public String coinBalance;
     public String diamondBalance;
-    public long coinBalanceInt;
-    public long diamondBalanceInt;
     public String money;
     public int cs;
 }

@@ -94,11 +94,12 @@ public abstract class AccountTestBase {
      */
     protected static void settle() throws InterruptedException {
         long end = System.nanoTime() + 10_000_000_000L;
-        for (int quiet = 0; quiet < 5 && System.nanoTime() < end; ) {
+        // Quiet for 8 rounds: a request handed to a background thread may take a moment to start.
+        for (int quiet = 0; quiet < 8 && System.nanoTime() < end; ) {
             shadowOf(getMainLooper()).idle();
             boolean busy = RX.get() > 0 || server.inFlight() > 0 || !shadowOf(getMainLooper()).isIdle();
             quiet = busy ? 0 : quiet + 1;
-            Thread.sleep(15);
+            Thread.sleep(20);
             for (ActivityController<?> c : new ArrayList<>(LAUNCHED)) {
                 if (c.get().isFinishing()) {
                     LAUNCHED.remove(c);

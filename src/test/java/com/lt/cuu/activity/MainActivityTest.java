@@ -2,6 +2,7 @@ package com.lt.cuu.activity;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -348,15 +349,26 @@ public class MainActivityTest {
     @Test
     public void coinBubbleGivesItsCoinsThenCoolsDown() throws Exception {
         start();
-        View bubble = main.findViewById(R.id.bubble_layout).findViewById(R.id.fl_bubble);
+        View bubble = bubble(0);
         assertEquals("30", ((TextView) bubble.findViewById(R.id.tv_bubble)).getText().toString());
         tap(bubble);
         assertEquals("+30", text(R.id.tv_coin));
         assertEquals(30, me.coin);
         assertTrue(me.bubbles.get(0).readyAt > server.now());
         closeAward();
-        tap(bubble);
-        assertEquals(30, me.coin);
+        // Cooling down for 300 s, 5 of them spent on the award popup.
+        assertTrue(((TextView) bubble.findViewById(R.id.tv_bubble)).getText().toString().matches("04:5\\d"));
+        assertFalse(bubble.isEnabled());
+    }
+
+    @Test
+    public void questionBubblePaysDoubleAfterTheAd() throws Exception {
+        start();
+        tap(bubble(3));
+        watchAd();
+        assertEquals("+200", text(R.id.tv_coin));
+        assertEquals(200, me.coin);
+        assertEquals(4, me.questionBubbleLeft);
     }
 
     // ----- driver
@@ -382,9 +394,10 @@ public class MainActivityTest {
     }
 
     /** Runs the main looper until no request or background task has been busy for a while. */
-    private static void settle() throws InterruptedException {
+    private void settle() throws InterruptedException {
         long end = System.nanoTime() + 15_000_000_000L;
         for (int quiet = 0; quiet < 4 && System.nanoTime() < end; ) {
+            rxClock.triggerActions();
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
             boolean busy = RX.get() > 0 || server.inFlight() > 0 || !shadowOf(getMainLooper()).isIdle();
             quiet = busy ? 0 : quiet + 1;
@@ -404,6 +417,12 @@ public class MainActivityTest {
         rxClock.advanceTimeBy(5, TimeUnit.SECONDS);
         settle();
         tap(find(R.id.tv_close));
+    }
+
+    /** The clickable bubble of a slot (0 to 5) above the board. */
+    private View bubble(int slot) {
+        ViewGroup row = (ViewGroup) ((ViewGroup) main.findViewById(R.id.bubble_layout)).getChildAt(0);
+        return row.getChildAt(slot).findViewById(R.id.fl_bubble);
     }
 
     private View cell(int index) {
@@ -445,15 +464,7 @@ public class MainActivityTest {
                 return v;
             }
         }
-        StringBuilder b = new StringBuilder();
-        for (View w : ws) dump(w, 0, b);
-        throw new AssertionError("nothing shown with id " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id) + "\n" + b);
-    }
-
-    private static void dump(View v, int d, StringBuilder b) {
-        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        b.append("  ".repeat(d)).append(v.getClass().getSimpleName()).append(' ').append(id).append(' ').append(v.getVisibility()).append(v instanceof TextView ? " " + ((TextView) v).getText() : "").append('\n');
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), d + 1, b);
+        throw new AssertionError("nothing shown with id " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
     }
 
     private static View findText(String text) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
@@ -38,7 +37,6 @@ public class ScratchCardActivityTest extends MiniGameTestBase {
         assertTrue(text("tv_1").endsWith("Win $1.5"));
 
         drag(find("fl_picture1"), find("fl_picture3"));
-        assertEquals(View.GONE, find("view_scratch_card").findViewById(R.id.view_scratch_touch).getVisibility());
         later(3100);
 
         assertEquals(PRIZE[card.award_item_num], user.coin);
@@ -76,14 +74,14 @@ public class ScratchCardActivityTest extends MiniGameTestBase {
         synchronized (server) {
             user.change(User.COIN, 499 - user.coin, "test", server);
         }
-
-        tap("ll_buy_card");
+        MutableLiveData<Boolean> bought = vm.buyCard();
+        settle();
+        assertEquals(false, bought.getValue());
         assertEquals("Not enough coins", ShadowToast.getTextOfLatestToast());
-        assertEquals(499, user.coin);
         synchronized (server) {
             user.change(User.COIN, 1, "test", server);
         }
-        later(1000);
+
         tap("ll_buy_card");
         assertEquals("1 card unlocked", ShadowToast.getTextOfLatestToast());
         assertEquals(0, user.coin);

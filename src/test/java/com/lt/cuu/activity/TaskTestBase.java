@@ -213,7 +213,8 @@ public abstract class TaskTestBase {
     }
 
     /** A shown text; a list on the top window is scrolled to it as a user would. */
-    static View see(String key) {
+    @SuppressWarnings("unchecked")
+    static <V extends View> V see(String key) {
         View t = shown(key);
         for (int dir = 1; dir >= -1; dir -= 2) {
             for (int k = 0; t == null && k < 20 && scroll(windows().get(windows().size() - 1), dir); k++) {
@@ -222,7 +223,7 @@ public abstract class TaskTestBase {
             }
         }
         assertNotNull("not on screen: " + key, t);
-        return t;
+        return (V) t;
     }
 
     static String text(String id) {

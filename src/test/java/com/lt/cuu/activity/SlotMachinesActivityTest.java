@@ -1,0 +1,108 @@
+package com.lt.cuu.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lt.cuu.R;
+import com.lt.cuu.bean.CoinInfoBean;
+import com.lt.cuu.bean.SlotMachinesResp;
+import com.lt.cuu.viewmodel.SlotMachinesViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SlotMachinesActivityTest extends MiniGameTestBase {
+
+    private static final long[] PRIZE = {0, 100, 300, 1000}; // by equal reels
+
+    @Test
+    public void spinPaysForTheEqualReelsAndJoinsTheWinners() throws Exception {
+        SlotMachinesResp slot = vm(open(SlotMachinesActivity.class), SlotMachinesViewModel.class).respMutableLiveData.getValue();
+        assertEquals("Spins left (5/5)", text("tv_times"));
+        assertEquals(3, slot.award_items.size());
+
+        tap("ll_start");
+        later(5100);
+
+        assertEquals(PRIZE[slot.same_num], user.coin);
+        assertEquals("+" + user.coin, text("tv_coin"));
+        assertEquals("slot_machine", user.history.get(0).reason);
+        assertEquals("Spins left (4/5)", text("tv_times"));
+        assertEquals(1, ((ViewGroup) find("view_flipper")).getChildCount());
+    }
+
+    /** After the free spins the button plays a video, which earns one more spin. */
+    @Test
+    public void videoEarnsASpinOnceTheFreeOnesAreUsed() throws Exception {
+        SlotMachinesViewModel vm = vm(open(SlotMachinesActivity.class), SlotMachinesViewModel.class);
+        spin(vm);
+        spin(vm);
+        assertEquals("Watch video", text("tv_start"));
+        assertNull("no spin before the video", award(vm));
+        assertEquals("Watch the video first", ShadowToast.getTextOfLatestToast());
+
+        tap("ll_start");
+        watchVideo();
+        assertEquals("Spin", text("tv_start"));
+        assertTrue(Long.parseLong(award(vm).coin) > 0);
+    }
+
+    /** An award_token pays once; after the day's spins the machine is done. */
+    @Test
+    public void tokenPaysOnceAndTheDailyLimitEndsTheSpins() throws Exception {
+        SlotMachinesViewModel vm = vm(open(SlotMachinesActivity.class), SlotMachinesViewModel.class);
+        long paid = Long.parseLong(award(vm).coin);
+        assertNull(award(vm));
+        assertEquals("This award was already claimed or is unknown", ShadowToast.getTextOfLatestToast());
+        assertEquals(paid, user.coin);
+
+        for (int i = 1; i < 5; i++) {
+            spin(vm);
+        }
+        assertEquals(4, vm.respMutableLiveData.getValue().status);
+        assertEquals("Done", text("tv_start"));
+        assertEquals("Spins left (0/5)", text("tv_times"));
+        assertNull(award(vm));
+    }
+
+    @Test
+    public void rulesAndHistoryPopups() throws Exception {
+        long won = spin(vm(open(SlotMachinesActivity.class), SlotMachinesViewModel.class));
+        tap("rule");
+        assertTrue(text("auto_tv_rule").startsWith("1. Different symbols give different rewards."));
+        tap("tv_ok");
+        tap("tv_award_history");
+        RecyclerView list = (RecyclerView) find("recyclerView");
+        assertEquals(won + " coins", ((TextView) list.getChildAt(0).findViewById(R.id.tv_coin)).getText().toString());
+    }
+
+    /** One spin as the screen does it, with the video first when the machine asks for one; returns the prize. */
+    private static long spin(SlotMachinesViewModel vm) throws InterruptedException {
+        vm.loadData();
+        settle();
+        if (vm.respMutableLiveData.getValue().status == 2) {
+            vm.updateVideoStatue();
+            settle();
+        }
+        long prize = Long.parseLong(award(vm).coin);
+        vm.loadData();
+        settle();
+        return prize;
+    }
+
+    private static CoinInfoBean award(SlotMachinesViewModel vm) throws InterruptedException {
+        MutableLiveData<CoinInfoBean> result = vm.getAward();
+        settle();
+        return result.getValue();
+    }
+}
