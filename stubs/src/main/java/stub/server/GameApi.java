@@ -126,7 +126,7 @@ final class GameApi {
         }
         int count = bought(u).getOrDefault(l.level, 0);
         if (l.max_buy_count > 0 && count >= l.max_buy_count) {
-            throw new ApiException(ApiException.BAD_PARAM, "No more Lv." + l.level + " today");
+            throw new ApiException(ApiException.BAD_PARAM, "No more Lv." + l.level + " to buy");
         }
         u.settle(s);
         if (type == 2) {

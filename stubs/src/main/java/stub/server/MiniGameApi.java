@@ -10,14 +10,17 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
+import java.util.function.IntSupplier;
 
 /**
- * task_sign_page, task_sign; turntable_*, scratch_*, update_video_status, slot_machine_*, gashapon*.
+ * task_sign_page, task_sign; turntable_*, scratch_*, update_video_status, slot_machine_*, gashapon*;
+ * award_double_n unless GameApi answers it.
  * Settings: "mini_games" in the data file. Each game has per_day chances; the first free ones a day
  * need no video, later ones are unlocked by a video (or, for the scratch card, bought). The wheel,
  * scratch card and slot machine decide the prize when they hand out its award_token, which pays
@@ -71,6 +74,30 @@ final class MiniGameApi {
         s.on(Url.gashapon, MiniGameApi::gashaponIndex);
         s.on(Url.gashapon_award, MiniGameApi::gashaponAward);
         s.on(Url.gashapon_record, r -> log(r, "gashapon"));
+        if (s.handler(Url.award_double_n) == null) {
+            s.on(Url.award_double_n, MiniGameApi::awardDouble);
+        }
+    }
+
+    /** The reward popup's "double": pays an award once more by its double_token, which is good once. */
+    @SuppressWarnings("unchecked")
+    private static Object awardDouble(Request r) throws ApiException {
+        GameServer s = r.server;
+        User u = r.needUser();
+        Map<String, long[]> tokens = (Map<String, long[]>) u.bag.get(GameApi.DOUBLE_TOKENS);
+        long[] award = tokens == null ? null : tokens.remove(r.str("double_token"));
+        if (award == null) {
+            throw new ApiException(ApiException.BAD_PARAM, "This reward was already doubled or is unknown");
+        }
+        if (award[0] > 0) {
+            u.change(User.COIN, award[0], "award_double", s);
+        }
+        if (award[1] > 0) {
+            u.change(User.DIAMOND, award[1], "award_double", s);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("coinInfo", GameApi.coinInfo(u, s, award[0] * 2, award[1] * 2, false));
+        return m;
     }
 
     // ----- daily sign-in: a 7-day calendar that starts again after day 7 or a missed day
@@ -128,7 +155,7 @@ final class MiniGameApi {
         User u = r.needUser();
         List<JsonElement> slices = array(s, "turntable.slices");
         Play p = play(u, "turntable");
-        int status = status(s, "turntable", p, slices.size());
+        int status = status(s, "turntable", p, () -> pickSlice(s));
         List<Map<String, Object>> list = new ArrayList<>();
         for (int i = 0; i < slices.size(); i++) {
             JsonObject d = slices.get(i).getAsJsonObject();
@@ -140,7 +167,7 @@ final class MiniGameApi {
         }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("award_token", status == 0 ? "0" : p.token);
-        m.put("status", status == 0 ? 0 : status == 2 ? 2 : 1);
+        m.put("status", status);
         m.put("index", status == 0 ? 0 : p.pick + 1);
         m.put("daily_limit_num", left(s, "turntable", p));
         m.put("list", list);
@@ -154,7 +181,7 @@ final class MiniGameApi {
         User u = r.needUser();
         List<JsonElement> prizes = array(s, "scratch.prizes");
         Play p = play(u, "scratch");
-        int status = status(s, "scratch", p, prizes.size());
+        int status = status(s, "scratch", p, () -> pickScratch(s));
         List<JsonElement> packages = array(s, "scratch.packages");
         List<Map<String, Object>> rules = new ArrayList<>();
         for (JsonElement e : prizes) {
@@ -187,7 +214,7 @@ final class MiniGameApi {
         GameServer s = r.server;
         User u = r.needUser();
         Play p = play(u, "scratch");
-        if (status(s, "scratch", p, array(s, "scratch.prizes").size()) != 2) {
+        if (status(s, "scratch", p, () -> pickScratch(s)) != 2) {
             throw new ApiException(ApiException.BAD_PARAM, "No card to unlock");
         }
         u.change(User.COIN, -s.cfgLong("mini_games.scratch.buy_card.coin", 0), "scratch_buy_card", s);
@@ -202,19 +229,17 @@ final class MiniGameApi {
         GameServer s = r.server;
         User u = r.needUser();
         Play p = play(u, "slot_machine");
-        int status = status(s, "slot_machine", p, 27);
+        int status = status(s, "slot_machine", p, () -> RANDOM.nextInt(27));
         List<Map<String, Object>> winners = new ArrayList<>();
-        List<Object[]> all = new ArrayList<>();
+        List<Map<String, Object>> all = new ArrayList<>();
         for (User other : s.users()) {
-            for (Map<String, Object> e : records(other, "slot_machine")) {
-                all.add(new Object[]{e, other.name});
-            }
+            all.addAll(records(other, "slot_machine"));
         }
-        all.sort((a, b) -> Long.compare((Long) ((Map<?, ?>) b[0]).get("time"), (Long) ((Map<?, ?>) a[0]).get("time")));
-        for (Object[] w : all.subList(0, Math.min(10, all.size()))) {
+        all.sort(Comparator.comparingLong(e -> -(Long) e.get("time")));
+        for (Map<String, Object> e : all.subList(0, Math.min(10, all.size()))) {
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("name", w[1]);
-            m.put("coin", String.valueOf(((Map<?, ?>) w[0]).get("coin")));
+            m.put("name", e.get("name"));
+            m.put("coin", String.valueOf(e.get("coin")));
             winners.add(m);
         }
         List<Integer> items = new ArrayList<>();
@@ -286,25 +311,22 @@ final class MiniGameApi {
 
     /**
      * 0 no chance left today, 1 ready, 2 a video (or purchase) must unlock it first. A chance left
-     * gets its award_token and prize (0..outcomes-1) here, kept until it is claimed.
+     * gets its award_token and prize (from pick) here, kept until it is claimed.
      */
-    private static int status(GameServer s, String game, Play p, int outcomes) {
+    private static int status(GameServer s, String game, Play p, IntSupplier pick) {
         if (left(s, game, p) <= 0) {
             return 0;
         }
         if (p.token == null) {
             p.token = UUID.randomUUID().toString().replace("-", "");
-            p.pick = "scratch".equals(game) ? pickScratch(s) : pickWeighted(s, game, outcomes);
+            p.pick = pick.getAsInt();
             p.unlocked = p.used < s.cfgInt("mini_games." + game + ".free", 0);
         }
         return p.unlocked ? 1 : 2;
     }
 
-    /** A slice by its weight (wheel) or any outcome alike. */
-    private static int pickWeighted(GameServer s, String game, int outcomes) {
-        if (!"turntable".equals(game)) {
-            return RANDOM.nextInt(outcomes);
-        }
+    /** A wheel slice by its weight. */
+    private static int pickSlice(GameServer s) {
         List<JsonElement> slices = array(s, "turntable.slices");
         int sum = 0;
         for (JsonElement e : slices) {
@@ -367,6 +389,7 @@ final class MiniGameApi {
         e.put("time", s.now());
         e.put("coin", coin);
         e.put("award_type", type);
+        e.put("name", u.name);
         records(u, game).add(0, e);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("coinInfo", GameApi.coinInfo(u, s, coin, 0, true));

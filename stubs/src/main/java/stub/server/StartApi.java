@@ -26,6 +26,14 @@ final class StartApi {
         });
         s.on(Url.translate, StartApi::translate);
         s.on(Url.ad_config, StartApi::adConfig);
+        // one ad event; a finished rewarded video (ad_type 1) counts toward today's video_count
+        s.on(Url.gg_record, r -> {
+            User u = r.needUser();
+            if (r.num("ad_type", 0) == 1 && r.num("finish", 0) == 1) {
+                u.daily.merge("video_count", 1L, (a, b) -> ((Number) a).longValue() + 1);
+            }
+            return null;
+        });
         s.on(Url.update_use, r -> {
             User u = r.needUser();
             long seconds = r.num("seconds", 0);
@@ -140,7 +148,8 @@ final class StartApi {
                         : lower.endsWith("_incentive") ? "interstitial_incentive"
                         : lower.contains("_insert_") ? "interstitial" : "banner";
                 Map<String, Object> ad = new LinkedHashMap<>();
-                ad.put("gg_plat", plat);
+                // native cards (banner feeds) go to the one network here that serves them
+                ad.put("gg_plat", type.equals("banner") ? s.cfgString("ads.native_plat", plat) : plat);
                 ad.put("gg_code", "stub-" + position);
                 ad.put("key", position);
                 Map<String, Object> p = new LinkedHashMap<>();

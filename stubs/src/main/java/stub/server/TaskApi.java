@@ -15,8 +15,9 @@ import java.util.Map;
 
 /**
  * home_task_index, home_task_award, home_task_status_update, interaction_adfly_award, invite_index,
- * invite_log, add_invite_code; task_sign* come with their issue. Tasks, web tasks and invite rules are
- * the data's "tasks" and "invite" sections. State: daily "task.n.ID" (ad views, web awards),
+ * invite_log, add_invite_code (task_sign* are in MiniGameApi). Tasks, web tasks and invite rules are
+ * the data's "tasks" and "invite" sections; awards carry GameApi's double_token. A "play" task counts
+ * today's prizes whose reason starts with its task_id. State: daily "task.n.ID" (ad views, web awards),
  * "task.claimed.ID", "task.reported.ID", "adfly.n.ID"; bag "task.step.ID" (level and invite steps
  * claimed), "invite.paid" (friends already paid for) and "invite.time" (when this user was bound).
  */
@@ -158,7 +159,7 @@ final class TaskApi {
     private static Map<String, Object> adfly(GameServer s, User u, JsonObject d) {
         String id = str(d, "task_id");
         Map<String, Object> m = copy(d);
-        m.put("task_url", s.url() + "adfly/" + id);
+        m.put("task_url", "about:blank"); // the stand-in has no games to show
         m.put("reward_switch", true);
         m.put("now_num", count(u.daily, "adfly.n." + id));
         m.put("btn_click_val", s.cfgString("tasks.adfly_btn", "Try"));
@@ -184,7 +185,11 @@ final class TaskApi {
             throw new ApiException(ApiException.BAD_PARAM, "No more today");
         }
         bump(u.daily, "adfly.n." + id);
-        bump(u.daily, "task.n.game");
+        for (JsonElement e : s.cfg("tasks.list").getAsJsonArray()) {
+            if ("web".equals(str(e.getAsJsonObject(), "kind"))) {
+                bump(u.daily, "task.n." + str(e.getAsJsonObject(), "task_id"));
+            }
+        }
         return awardOf(s, u, d, "adfly:" + id);
     }
 
@@ -205,7 +210,6 @@ final class TaskApi {
         for (JsonElement e : s.cfg("invite.texts").getAsJsonArray()) {
             Map<String, Object> t = new LinkedHashMap<>();
             t.put("share_url_text", String.format(e.getAsString(), u.inviteCode, url));
-            t.put("text", t.get("share_url_text"));
             texts.add(t);
         }
         List<Map<String, Object>> rules = new ArrayList<>();
@@ -218,7 +222,6 @@ final class TaskApi {
         m.put("invite_num", u.invitees.size());
         m.put("coin", String.valueOf(coin));
         m.put("diamond", String.valueOf(diamond));
-        m.put("coin_max", String.valueOf(s.cfgLong("invite.reward_coin", 0) * Math.max(1, u.invitees.size())));
         m.put("invite_code", u.inviteCode);
         m.put("share_url", url);
         m.put("invite_text_list", texts);

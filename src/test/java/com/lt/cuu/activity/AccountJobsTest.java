@@ -95,18 +95,18 @@ public class AccountJobsTest extends AccountTestBase {
     @Test
     public void facebookLoginAndLogOutBackToAGuest() throws Exception {
         User guest = me();
+        String fbUser = "100000000001234"; // the phone's Facebook account, "Player 1234"
+        RuntimeEnvironment.getApplication().getSharedPreferences("stand_in_facebook_account", Context.MODE_PRIVATE).edit().putString("user_id", fbUser).commit();
         LoginActivity login = open(LoginActivity.class);
         tap("\"Log in with Facebook\"");
-        String fbUser = "100000000001234"; // the phone's Facebook account
-        RuntimeEnvironment.getApplication().getSharedPreferences("stand_in_facebook_account", Context.MODE_PRIVATE).edit().putString("user_id", fbUser).commit();
-        forResult(login, FacebookActivity.class, "\"Continue as Player " + fbUser.substring(fbUser.length() - 4) + "\"");
+        forResult(login, FacebookActivity.class, "\"Continue as Player 1234\"");
         assertTrue(login.isFinishing());
         assertEquals(guest, me());
         assertEquals(fbUser, guest.bag.get("facebook_id"));
-        assertEquals("Player " + fbUser.substring(fbUser.length() - 4), UserInfoHelper.getInstance().getUserInfoBean().name);
+        assertEquals("Player 1234", UserInfoHelper.getInstance().getUserInfoBean().name);
 
         SetActivity set = open(SetActivity.class);
-        assertTrue(shown("\"Player " + fbUser.substring(fbUser.length() - 4) + "\""));
+        assertTrue(shown("\"Player 1234\""));
         tap("tv_logout");
         assertEquals("Logged out", ShadowToast.getTextOfLatestToast());
         assertTrue(set.isFinishing());
@@ -225,6 +225,6 @@ public class AccountJobsTest extends AccountTestBase {
         started(LoginActivity.class);
         my.pause().resume();
         settle();
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(nextStarted());
     }
 }

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.Utils;
 import com.lt.cuu.App;
 import com.lt.cuu.UserInfoHelper;
 import com.lt.cuu.utils.OnClickUtils;
@@ -31,7 +32,9 @@ import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -50,6 +53,7 @@ public abstract class AccountTestBase {
     protected static GameServer server;
     private static final AtomicInteger RX = new AtomicInteger();
     private static final List<ActivityController<?>> LAUNCHED = new ArrayList<>();
+    private static final Deque<Intent> STARTED = new ArrayDeque<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -72,6 +76,8 @@ public abstract class AccountTestBase {
                 RX.decrementAndGet();
             }
         });
+        // blankj Utils (its activity list) is started once a process; each test is a new process.
+        Utils.init(RuntimeEnvironment.getApplication());
         waitAMoment();
         SPUtils.putString("adid", UUID.randomUUID().toString());
         StartViewModel start = new StartViewModel(App.getInstance());
@@ -81,6 +87,7 @@ public abstract class AccountTestBase {
         settle();
         assertEquals(1, UserInfoHelper.getInstance().getUserInfoBean().is_guest);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        STARTED.clear();
     }
 
     /** The server's user of the app's token. */
@@ -158,9 +165,19 @@ public abstract class AccountTestBase {
         later(500);
     }
 
+    /** The screen the app started next (in the order it started them), or null. */
+    protected static Intent nextStarted() {
+        List<Intent> newer = new ArrayList<>();
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            newer.add(0, i); // Robolectric hands out the latest first
+        }
+        STARTED.addAll(newer);
+        return STARTED.poll();
+    }
+
     /** The next screen the app started, which must be cls. */
     protected static Intent started(Class<? extends Activity> cls) {
-        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent i = nextStarted();
         assertNotNull("nothing was started, expected " + cls.getSimpleName(), i);
         assertEquals(cls.getName(), i.getComponent().getClassName());
         return i;
@@ -168,8 +185,7 @@ public abstract class AccountTestBase {
 
     /** Opens the screen caller started for a result, lets the user act in it, and hands its result back. */
     protected static <A extends Activity> void forResult(Activity caller, Class<A> cls, String tapInIt) throws InterruptedException {
-        Intent request = shadowOf(caller).getNextStartedActivityForResult().intent;
-        assertEquals(cls.getName(), request.getComponent().getClassName());
+        Intent request = started(cls);
         A screen = open(cls, request);
         tap(tapInIt);
         shadowOf(caller).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());

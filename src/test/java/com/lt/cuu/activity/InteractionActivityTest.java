@@ -49,7 +49,7 @@ public class InteractionActivityTest extends TaskTestBase {
     public void playsAWebTaskForItsTimeAndClaims() {
         User u = member(x -> { });
         InteractionActivity a = play("Bubble pop");
-        pass(15000);
+        pass(16000); // a little past its 15 s
         back();
         assertEquals("+60", text("tv_coin"));
         assertEquals(60, u.coin);

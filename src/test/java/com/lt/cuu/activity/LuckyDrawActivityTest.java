@@ -25,6 +25,16 @@ import org.robolectric.shadows.ShadowToast;
 public class LuckyDrawActivityTest extends MiniGameTestBase {
 
     @Test
+    public void guestIsSentToLogIn() throws Exception {
+        becomeGuest();
+        open(LuckyDrawActivity.class);
+        tap("tv_start");
+        assertLoginOpened();
+        later(4100);
+        assertEquals(0, user.history.size());
+    }
+
+    @Test
     public void spinStopsOnTheServersSliceAndPaysIt() throws Exception {
         LuckyDrawViewModel vm = vm(open(LuckyDrawActivity.class), LuckyDrawViewModel.class);
         assertEquals("You have 5 chances left", chances());

@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigInteger;
@@ -90,11 +91,6 @@ public class MainActivityTest {
         });
     }
 
-    @After
-    public void resetRx() {
-        RxJavaPlugins.reset();
-    }
-
     @AfterClass
     public static void stopServer() {
         server.stop();
@@ -102,6 +98,8 @@ public class MainActivityTest {
 
     @Before
     public void newPlayer() {
+        // Frames come as the clock moves on, so an animation doesn't run itself out while idling.
+        ShadowChoreographer.setPaused(true);
         // The app's countdowns (Observable.interval) run on this clock: the test moves it on.
         RxJavaPlugins.setComputationSchedulerHandler(s -> rxClock);
         RxJavaPlugins.setScheduleHandler(r -> () -> {
@@ -117,6 +115,11 @@ public class MainActivityTest {
         account = true;
         newPlayer = false;
         given = u -> { };
+    }
+
+    @After
+    public void resetRx() {
+        RxJavaPlugins.reset();
     }
 
     // ----- jobs
@@ -154,7 +157,7 @@ public class MainActivityTest {
         drag(cell(1), cell(0));
         assertEquals(2, me.board[0].level);
         assertNull(me.board[1]);
-        assertNotNull(main.findViewById(R.id.guide_3));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.guide_3).getVisibility());
         drag(cell(0), main.findViewById(R.id.bt_shop));
         assertNull(me.board[0]);
         assertEquals("+75", ((TextView) main.findViewById(R.id.tv_up_coins)).getText().toString());
@@ -295,6 +298,7 @@ public class MainActivityTest {
         // The next lock costs 100: not enough diamonds, so nothing opens.
         tap(cell(9));
         tap(find(R.id.bt_positive));
+        assertEquals("Not enough diamonds", ShadowToast.getTextOfLatestToast());
         assertEquals(3, me.lockedCells);
         assertEquals(30, me.diamond);
     }
@@ -371,6 +375,34 @@ public class MainActivityTest {
         assertEquals(4, me.questionBubbleLeft);
     }
 
+    @Test
+    public void flyingBoxCaughtGivesCoinsAfterTheAd() throws Exception {
+        start();
+        View box = ((ViewGroup) main.findViewById(R.id.frame_box_bound)).getChildAt(0);
+        // It flies in from beyond the right edge.
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        tap(box);
+        watchAd();
+        assertEquals("+50", text(R.id.tv_coin));
+        assertEquals(50, me.coin);
+        assertEquals(4, me.randBoxLeft);
+        assertEquals(View.INVISIBLE, box.getVisibility());
+    }
+
+    @Test
+    public void inviteBubblePaysOnceEnoughFriendsCame() throws Exception {
+        given = u -> {
+            for (int i = 0; i < 3; i++) {
+                u.invitees.add(server.newUser(null).id);
+            }
+        };
+        start();
+        tap(bubble(4));
+        assertEquals("+5000", text(R.id.tv_coin));
+        assertEquals(5000, me.coin);
+        assertTrue(me.inviteTimelimitDone);
+    }
+
     // ----- driver
 
     /** StartActivity's way into MainActivity; then the home screen has loaded. */
@@ -396,10 +428,11 @@ public class MainActivityTest {
     /** Runs the main looper until no request or background task has been busy for a while. */
     private void settle() throws InterruptedException {
         long end = System.nanoTime() + 15_000_000_000L;
-        for (int quiet = 0; quiet < 4 && System.nanoTime() < end; ) {
+        for (int quiet = 0; quiet < 6 && System.nanoTime() < end; ) {
             rxClock.triggerActions();
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
-            boolean busy = RX.get() > 0 || server.inFlight() > 0 || !shadowOf(getMainLooper()).isIdle();
+            // Animations keep the looper busy for good; requests and their answers are what count.
+            boolean busy = RX.get() > 0 || server.inFlight() > 0;
             quiet = busy ? 0 : quiet + 1;
             Thread.sleep(5);
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -39,8 +40,8 @@ import stub.server.GameServer;
 import stub.server.User;
 
 /**
- * Mini-game tests on a phone-sized screen: the server stand-in runs on loopback, each test logs in a new device as the
- * start does (guest_login, me_info, translate, ad_config) and then has the user logged in.
+ * Mini-game tests on a phone-sized screen: the server stand-in runs on loopback; each test logs in
+ * a new device as the start does (guest_login, me_info, translate, ad_config), as a logged-in user.
  */
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
 public abstract class MiniGameTestBase {
@@ -82,6 +83,21 @@ public abstract class MiniGameTestBase {
         AdPoolUtil.requestAdPool();
         settle();
         assertEquals(0, UserInfoHelper.getInstance().getUserInfoBean().is_guest);
+    }
+
+    /** Makes the user a guest again (as after logging out). */
+    protected void becomeGuest() throws InterruptedException {
+        synchronized (server) {
+            user.guest = true;
+        }
+        new StartViewModel(App.getInstance()).loadUserInfoAndTranslate();
+        settle();
+    }
+
+    /** The screen the app started last is the login screen. */
+    protected static void assertLoginOpened() {
+        Intent next = shadowOf(App.getInstance()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** Runs the main looper until no request or background task has been busy for a while. */

@@ -29,6 +29,16 @@ public class ScratchCardActivityTest extends MiniGameTestBase {
     private static final long[] PRIZE = {0, 300, 1000, 3000}; // by matching cells
 
     @Test
+    public void guestIsSentToLogIn() throws Exception {
+        becomeGuest();
+        open(ScratchCardActivity.class);
+        drag(find("fl_picture1"), find("fl_picture3"));
+        assertLoginOpened();
+        later(3100);
+        assertEquals(0, user.history.size());
+    }
+
+    @Test
     public void scratchingARowPaysTheMatchingCellsPrize() throws Exception {
         ScratchCardActivity a = open(ScratchCardActivity.class);
         ScratchResp card = vm(a, ScratchCardViewModel.class).respMutableLiveData.getValue();

@@ -25,6 +25,15 @@ import stub.server.User;
 public class SignInActivityTest extends MiniGameTestBase {
 
     @Test
+    public void guestIsSentToLogIn() throws Exception {
+        becomeGuest();
+        open(SignInActivity.class);
+        tap("shadow_layout_sign_in");
+        assertLoginOpened();
+        assertEquals(-1, user.lastSignDay);
+    }
+
+    @Test
     public void checkInTodayAfterTheVideoPaysDayOneAndLocksTheButton() throws Exception {
         open(SignInActivity.class);
         assertEquals("Check in to get 2500 coins", text("tv_get_coins"));
@@ -41,6 +50,12 @@ public class SignInActivityTest extends MiniGameTestBase {
         assertEquals("Come back tomorrow", text("tv_sign_in"));
         assertEquals(View.VISIBLE, days.getChildAt(0).findViewById(com.lt.cuu.R.id.iv_signed_in).getVisibility());
         assertEquals(View.VISIBLE, days.getChildAt(1).findViewById(com.lt.cuu.R.id.tv_day).getVisibility());
+
+        tap("sll_next"); // "Double it" plays a video, then the award is paid once more
+        watchVideo();
+        assertEquals("+200", text("tv_coin"));
+        assertEquals(200, user.coin);
+        assertNull(find("sll_next"));
     }
 
     /** Once a day; the next day goes on with the calendar, a missed day starts it again. */

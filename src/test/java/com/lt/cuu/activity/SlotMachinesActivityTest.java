@@ -26,6 +26,16 @@ public class SlotMachinesActivityTest extends MiniGameTestBase {
     private static final long[] PRIZE = {0, 100, 300, 1000}; // by equal reels
 
     @Test
+    public void guestIsSentToLogIn() throws Exception {
+        becomeGuest();
+        open(SlotMachinesActivity.class);
+        tap("ll_start");
+        assertLoginOpened();
+        later(5100);
+        assertEquals(0, user.history.size());
+    }
+
+    @Test
     public void spinPaysForTheEqualReelsAndJoinsTheWinners() throws Exception {
         SlotMachinesResp slot = vm(open(SlotMachinesActivity.class), SlotMachinesViewModel.class).respMutableLiveData.getValue();
         assertEquals("Spins left (5/5)", text("tv_times"));
@@ -38,7 +48,10 @@ public class SlotMachinesActivityTest extends MiniGameTestBase {
         assertEquals("+" + user.coin, text("tv_coin"));
         assertEquals("slot_machine", user.history.get(0).reason);
         assertEquals("Spins left (4/5)", text("tv_times"));
-        assertEquals(1, ((ViewGroup) find("view_flipper")).getChildCount());
+        ViewGroup newest = (ViewGroup) ((ViewGroup) find("view_flipper")).getChildAt(0);
+        String name = "Guest " + user.id;
+        assertEquals(name.substring(0, 3) + "**" + name.substring(name.length() - 2), ((TextView) newest.getChildAt(0)).getText().toString());
+        assertEquals(String.valueOf(user.coin), ((TextView) newest.getChildAt(3)).getText().toString());
     }
 
     /** After the free spins the button plays a video, which earns one more spin. */

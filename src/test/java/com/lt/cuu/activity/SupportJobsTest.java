@@ -38,13 +38,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import stub.server.User;
 
@@ -68,7 +70,7 @@ public class SupportJobsTest extends AccountTestBase {
             served = in.readAllBytes();
         }
         assertEquals(served.length, apk.length());
-        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent install = nextStarted();
         assertNotNull("the installer opens", install);
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
@@ -81,7 +83,7 @@ public class SupportJobsTest extends AccountTestBase {
             tap("\"Check for updates\"");
             tap("\"Update now\"");
             assertEquals("not the package".length(), apk.length());
-            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            assertNull(nextStarted());
         } finally {
             server.file(APK, served);
         }
@@ -161,10 +163,10 @@ public class SupportJobsTest extends AccountTestBase {
     @Test
     public void feedbackCarriesThePickedImage() throws Exception {
         File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "screenshot.png");
-        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", picture);
         FeedbackActivity feedback = open(FeedbackActivity.class);
         tap("ll_add_img");
-        Intent pick = shadowOf(feedback).getNextStartedActivityForResult().intent;
+        Intent pick = nextStarted();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         settle();
@@ -232,7 +234,9 @@ public class SupportJobsTest extends AccountTestBase {
     @Test
     public void linksFromTheHomeScreenOpenSignInAndWebPages() throws Exception {
         ActivityController<MainActivity> main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        while (nextStarted() != null) {
+            // what the home screen opened by itself
+        }
         main.newIntent(new Intent().putExtra("action_type", "origin")
                 .putExtra("action_val", URLEncoder.encode("cuu://app/sign?min_version=100&max_version=0", "UTF-8")));
         settle();

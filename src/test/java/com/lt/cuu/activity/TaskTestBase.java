@@ -58,7 +58,7 @@ public abstract class TaskTestBase {
     static GameServer server;
     private static final AtomicInteger RX = new AtomicInteger();
     /** Rx timers (countdowns) run on device time too. */
-    private static final TestScheduler CLOCK = new TestScheduler();
+    private static TestScheduler clock;
     private static long lastTap;
     final List<ActivityController<?>> open = new ArrayList<>();
 
@@ -75,7 +75,8 @@ public abstract class TaskTestBase {
 
     @Before
     public void countRx() {
-        RxJavaPlugins.setComputationSchedulerHandler(sch -> CLOCK);
+        clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(sch -> clock);
         RxJavaPlugins.setScheduleHandler(r -> () -> {
             RX.incrementAndGet();
             try {
@@ -92,6 +93,8 @@ public abstract class TaskTestBase {
             open.get(i).pause().stop().destroy();
         }
         settle();
+        RxJavaPlugins.setComputationSchedulerHandler(null);
+        RxJavaPlugins.setScheduleHandler(null);
     }
 
     /** A new device's guest login and profile as StartActivity loads them; state prepares the user first. */
@@ -159,7 +162,7 @@ public abstract class TaskTestBase {
     static void pass(long ms) {
         for (long t = 0; t < ms; t += 100) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-            CLOCK.advanceTimeBy(100, TimeUnit.MILLISECONDS);
+            clock.advanceTimeBy(100, TimeUnit.MILLISECONDS);
         }
         settle();
     }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.blankj.utilcode.util.Utils;
 import com.lt.cuu.activity.SignInActivity;
 import com.lt.cuu.activity.WebActivity;
 import com.lt.cuu.test.TestActivity;
@@ -39,6 +40,7 @@ public class RouterTest {
 
     @Test
     public void versionGateAndWebLinks() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication()); // once a process, and each test is one
         Robolectric.buildActivity(TestActivity.class).setup();
         String sign = SignInActivity.class.getName();
         assertEquals(sign, open("cuu://app/sign"));
