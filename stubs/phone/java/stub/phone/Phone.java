@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.Checkable;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.AfterClass;
@@ -30,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
@@ -38,7 +41,10 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -51,9 +57,11 @@ import stub.server.GameServer;
  * Commands, one a line: screen | tap T | type T text | drag T T | back | wait ms | shot file.png | quit.
  * A target T is an id name with an optional #n (the n-th match, from 1) or "text"; the topmost window
  * is searched first. After each command the main looper runs until idle and pending requests finish.
- * Time runs on while it waits for input. Started activities are launched like Android would.
+ * Time runs on while it waits for input. Started activities are launched like Android would, and an
+ * activity started for a result hands it back to the one that started it when it finishes.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class Phone {
 
     private static final String EOF = new String("end of input");
@@ -61,6 +69,8 @@ public class Phone {
     private static GameServer server;
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** For an activity started for a result: hands its result to the activity that asked for it. */
+    private final Map<Activity, Runnable> results = new HashMap<>();
     private long lastTick = realMillis();
     private int toasts;
     private String shownActivity = "";
@@ -232,21 +242,41 @@ public class Phone {
 
     private void followActivities() {
         Application app = RuntimeEnvironment.getApplication();
-        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
-            launch(i);
+        // Robolectric hands out the latest start first (each start is kept as an intent and with its
+        // request code); Android opens them in the order they were started.
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        for (ShadowActivity.IntentForResult r; (r = shadowOf(app).getNextStartedActivityForResult()) != null; ) {
+            started.add(0, r);
+        }
+        shadowOf(app).clearNextStartedActivities();
+        Activity from = stack.isEmpty() ? null : top();
+        for (ShadowActivity.IntentForResult r : started) {
+            launch(r.intent);
+            Activity opened = stack.isEmpty() ? null : top();
+            if (r.requestCode >= 0 && from != null && opened != from) {
+                results.put(opened, () -> {
+                    if (!from.isFinishing()) {
+                        shadowOf(from).receiveResult(r.intent, shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
+                    }
+                });
+            }
         }
         for (int k = stack.size() - 1; k >= 0; k--) {
             ActivityController<? extends Activity> c = stack.get(k);
             if (c.get().isFinishing()) {
+                Runnable result = Objects.requireNonNullElse(results.remove(c.get()), () -> { });
                 if (k == stack.size() - 1) {
                     stack.remove(k);
                     c.pause();
                     if (!stack.isEmpty()) {
-                        top(stack).restart().resume();
+                        top(stack).restart();
+                        result.run();
+                        top(stack).resume();
                     }
                     c.stop();
                 } else {
                     stack.remove(k);
+                    result.run();
                 }
                 c.destroy();
             }
@@ -397,6 +427,8 @@ public class Phone {
         }
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             b.append(" \"").append(((TextView) v).getText().toString().replace("\n", "\\n")).append('"');
+        } else if (v instanceof EditText && ((EditText) v).getHint() != null) {
+            b.append(" hint \"").append(((EditText) v).getHint()).append('"');
         }
         if (!v.isEnabled()) {
             b.append(" [disabled]");
@@ -470,7 +502,9 @@ public class Phone {
         if (v.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (byText ? v instanceof TextView && ((TextView) v).getText().toString().equals(key) : key.equals(idName(v))) {
+        if (byText ? v instanceof TextView && (((TextView) v).getText().toString().equals(key)
+                || v instanceof EditText && key.equals(String.valueOf(((EditText) v).getHint())))
+                : key.equals(idName(v))) {
             hits.add(v);
         }
         if (v instanceof ViewGroup) {

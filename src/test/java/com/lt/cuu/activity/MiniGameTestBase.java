@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lt.cuu.App;
 import com.lt.cuu.UserInfoHelper;
 import com.lt.cuu.ad.AdPoolUtil;
+import com.lt.cuu.utils.OnClickUtils;
 import com.lt.cuu.utils.SPUtils;
 import com.lt.cuu.viewmodel.StartViewModel;
 
@@ -29,6 +30,7 @@ import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -71,6 +73,11 @@ public abstract class MiniGameTestBase {
                 RX_RUNNING.decrementAndGet();
             }
         });
+        for (String f : new String[]{"lastClickTime", "lastClickTime2"}) { // as in a new process
+            Field field = OnClickUtils.class.getDeclaredField(f);
+            field.setAccessible(true);
+            field.setLong(null, 0);
+        }
         SPUtils.putString("adid", UUID.randomUUID().toString());
         StartViewModel start = new StartViewModel(App.getInstance());
         start.ykLogin();
