@@ -26,13 +26,18 @@ final class StartApi {
         });
         s.on(Url.translate, StartApi::translate);
         s.on(Url.ad_config, StartApi::adConfig);
+        // the newcomer popup's notice of a received gift is shown no more
+        s.on(Url.new_user_award_hidden, r -> {
+            r.needUser().newUserAwardHidden = true;
+            return new LinkedHashMap<>();
+        });
         // one ad event; a finished rewarded video (ad_type 1) counts toward today's video_count
         s.on(Url.gg_record, r -> {
             User u = r.needUser();
             if (r.num("ad_type", 0) == 1 && r.num("finish", 0) == 1) {
                 u.daily.merge("video_count", 1L, (a, b) -> ((Number) a).longValue() + 1);
             }
-            return null;
+            return new LinkedHashMap<>();
         });
         s.on(Url.update_use, r -> {
             User u = r.needUser();
