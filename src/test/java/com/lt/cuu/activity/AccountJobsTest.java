@@ -2,6 +2,7 @@ package com.lt.cuu.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,11 +36,12 @@ import stub.server.User;
 
 /** Log in with Google or Facebook, switch accounts, see the profile, settings, log out, stale sessions. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest extends AccountTestBase {
+public class AccountJobsTest extends AppTestBase {
 
     @Before
     public void noFacebookSession() {
         LoginManager.getInstance().logOut();
+        login(u -> {});
     }
 
     private ActivityController<MyActivity> my;
@@ -83,12 +85,12 @@ public class AccountJobsTest extends AccountTestBase {
 
         String name = googleEmail().replace("@example.com", "");
         assertEquals("ID:" + guest.id, text("\"ID:" + guest.id + "\""));
-        assertTrue(shown("\"" + name + "\""));
-        assertTrue(shown("\"10000\""));
+        assertNotNull(shown("\"" + name + "\""));
+        assertNotNull(shown("\"10000\""));
         waitAMoment();
         tap("rel_set");
         open(SetActivity.class, started(SetActivity.class));
-        assertTrue(shown("\"" + name + "\""));
+        assertNotNull(shown("\"" + name + "\""));
         assertEquals("Not linked", text("\"Not linked\""));
     }
 
@@ -106,7 +108,7 @@ public class AccountJobsTest extends AccountTestBase {
         assertEquals("Player 1234", UserInfoHelper.getInstance().getUserInfoBean().name);
 
         SetActivity set = open(SetActivity.class);
-        assertTrue(shown("\"Player 1234\""));
+        assertNotNull(shown("\"Player 1234\""));
         tap("tv_logout");
         assertEquals("Logged out", ShadowToast.getTextOfLatestToast());
         assertTrue(set.isFinishing());
@@ -155,7 +157,7 @@ public class AccountJobsTest extends AccountTestBase {
         }
         ActivityController<MyActivity> my = launch(MyActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyActivity.class));
         assertEquals(u.name, UserInfoHelper.getInstance().getUserInfoBean().name);
-        assertTrue(shown("\"" + u.name + "\"") && shown("\"ID:" + u.id + "\""));
+        assertTrue(shown("\"" + u.name + "\"") != null && shown("\"ID:" + u.id + "\"") != null);
         assertEquals("123.4k", text("\"123.4k\""));
         assertEquals("7", text("tv_diamond"));
 
@@ -163,7 +165,7 @@ public class AccountJobsTest extends AccountTestBase {
         assertTrue(SPUtils.getBoolean("game_music_switch", true));
         tap("iv_sound");
         assertFalse(SPUtils.getBoolean("game_music_switch", true));
-        assertEquals(R.drawable.my_icon_sound_close, shadowOf(((android.widget.ImageView) find("iv_sound")).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.my_icon_sound_close, shadowOf(((android.widget.ImageView) see("iv_sound")).getDrawable()).getCreatedFromResId());
         tap("tv_diamond");
         started(LoginActivity.class);
 
@@ -179,7 +181,7 @@ public class AccountJobsTest extends AccountTestBase {
         assertEquals("What are diamonds?", text("tv_title"));
         assertEquals("Diamonds can be withdrawn. Earn them by doing tasks.", text("tv_content"));
         tap("tv_confirm");
-        assertFalse(shown("tv_confirm"));
+        assertNull(shown("tv_confirm"));
     }
 
     @Test
@@ -189,7 +191,7 @@ public class AccountJobsTest extends AccountTestBase {
         Files.write(cached.toPath(), new byte[4096]);
         open(SetActivity.class);
         assertTrue(text("tv_cache"), text("tv_cache").endsWith("KB"));
-        assertFalse(shown("tv_logout"));
+        assertNull(shown("tv_logout"));
         tap("rel_clear_cache");
         assertEquals("Cache cleared", ShadowToast.getTextOfLatestToast());
         assertEquals("0.0B", text("tv_cache"));
@@ -214,8 +216,8 @@ public class AccountJobsTest extends AccountTestBase {
         assertEquals("Account (ID:" + account.id + ") was logged in on another device", text("tv_desc"));
         tap("tv_continue");
         started(LoginActivity.class);
-        later(500);
-        assertFalse(shown("tv_desc"));
+        pass(500);
+        assertNull(shown("tv_desc"));
     }
 
     @Test

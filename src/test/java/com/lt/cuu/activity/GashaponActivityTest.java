@@ -22,6 +22,7 @@ import com.lt.cuu.Constants;
 import com.lt.cuu.R;
 import com.lt.cuu.viewmodel.GashaponViewModel;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +31,12 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Under Robolectric the page's script does not run: the test calls window.android as the page does. */
 @RunWith(RobolectricTestRunner.class)
-public class GashaponActivityTest extends MiniGameTestBase {
+public class GashaponActivityTest extends AppTestBase {
+
+    @Before
+    public void signedIn() {
+        user = member(u -> {});
+    }
 
     private GashaponActivity activity;
     private WebView web;
@@ -61,7 +67,7 @@ public class GashaponActivityTest extends MiniGameTestBase {
         settle();
         JsonObject award = call("getAward");
         android.onComplete();
-        later(1300);
+        pass(1300);
 
         if (award.get("award_type").getAsInt() == 1) {
             assertEquals(award.get("award").getAsString(), String.valueOf(user.coin));
@@ -69,7 +75,7 @@ public class GashaponActivityTest extends MiniGameTestBase {
             assertEquals("gashapon", user.history.get(0).reason);
         } else {
             assertEquals(0, user.coin);
-            assertNotNull(find("\"Keep playing\""));
+            assertNotNull(shown("\"Keep playing\""));
         }
         assertEquals(1, call("init").get("award_count").getAsInt());
     }
@@ -94,11 +100,11 @@ public class GashaponActivityTest extends MiniGameTestBase {
         }
         android.rewardRecord();
         settle();
-        RecyclerView list = (RecyclerView) find("recyclerView");
+        RecyclerView list = (RecyclerView) shown("recyclerView");
         assertEquals(user.coin + " coins", ((TextView) list.getChildAt(0).findViewById(R.id.tv_coin)).getText().toString());
         tap("tv_ok");
 
-        View rules = firstShown((ViewGroup) find("rel_title"), ImageButton.class);
+        View rules = firstShown((ViewGroup) shown("rel_title"), ImageButton.class);
         drag(rules, rules);
         assertTrue(text("auto_tv_rule").startsWith("1. Each draw uses 1 chance."));
     }
@@ -124,7 +130,7 @@ public class GashaponActivityTest extends MiniGameTestBase {
 
     private void openPage() throws InterruptedException {
         activity = open();
-        web = firstShown((ViewGroup) find("fl_web"), WebView.class);
+        web = firstShown((ViewGroup) shown("fl_web"), WebView.class);
         android = (GashaponActivity.AndroidInterface) shadowOf(web).getJavascriptInterface("android");
     }
 

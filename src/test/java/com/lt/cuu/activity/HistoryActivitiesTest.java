@@ -14,7 +14,7 @@ import java.util.Map;
 import stub.server.User;
 import stub.server.WithdrawApi;
 
-public class HistoryActivitiesTest extends WithdrawTestBase {
+public class HistoryActivitiesTest extends AppTestBase {
 
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 

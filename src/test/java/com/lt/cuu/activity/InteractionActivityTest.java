@@ -22,13 +22,13 @@ import stub.server.Handler;
 import stub.server.User;
 
 /** Web mini-tasks: the list, playing one for its time and claiming, leaving early. */
-public class InteractionActivityTest extends TaskTestBase {
+public class InteractionActivityTest extends AppTestBase {
 
     /** Opens the web task from the list as a user does and lets its page load. */
     InteractionActivity play(String title) {
         open(InteractionTaskActivity.class);
         tap(button(title));
-        InteractionActivity a = open(started(), InteractionActivity.class);
+        InteractionActivity a = open(InteractionActivity.class, started());
         WebView w = webView(a.getWindow().getDecorView());
         shadowOf(w).getWebViewClient().onPageFinished(w, shadowOf(w).getLastLoadedUrl()); // as the engine reports it
         settle();

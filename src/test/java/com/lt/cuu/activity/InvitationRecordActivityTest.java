@@ -23,7 +23,7 @@ import stub.server.Handler;
 import stub.server.User;
 
 /** My invitations: the counted and the not-yet-active friends, page by page. */
-public class InvitationRecordActivityTest extends TaskTestBase {
+public class InvitationRecordActivityTest extends AppTestBase {
 
     /** The names the shown list holds, scrolled to its end as a user does (which loads the next pages). */
     static Set<String> names() {

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.server.User;
 
 /** Entering the inviter's ID: saved once, and the app's own checks before it asks the server. */
-public class InviteCodeActivityTest extends TaskTestBase {
+public class InviteCodeActivityTest extends AppTestBase {
 
     static void enter(String code) {
         EditText field = see("et_invite_code");

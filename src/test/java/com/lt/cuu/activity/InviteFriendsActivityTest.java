@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.server.User;
 
 /** The invite page: code, earnings and rules; copying; the share popup's copy and share targets. */
-public class InviteFriendsActivityTest extends TaskTestBase {
+public class InviteFriendsActivityTest extends AppTestBase {
 
     static final String TEXT_1 = "Come and merge cats with me! Enter my invite ID %s: %s";
     static final String TEXT_2 = "Cute cats pay coins. My invite ID is %s, get the app here: %s";
@@ -122,7 +122,7 @@ public class InviteFriendsActivityTest extends TaskTestBase {
         tap("img_facebook");
         Intent fb = started();
         assertEquals(link(u), fb.getStringExtra(FacebookActivity.EXTRA_SHARE_URL));
-        FacebookActivity post = open(fb, FacebookActivity.class);
+        FacebookActivity post = open(FacebookActivity.class, fb);
         see(link(u));
         tap("Post");
         assertTrue(post.isFinishing());

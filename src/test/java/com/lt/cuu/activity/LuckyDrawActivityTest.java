@@ -14,6 +14,7 @@ import com.lt.cuu.bean.TurntableAwardBean;
 import com.lt.cuu.bean.TurntableIndexBean;
 import com.lt.cuu.viewmodel.LuckyDrawViewModel;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +23,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class LuckyDrawActivityTest extends MiniGameTestBase {
+public class LuckyDrawActivityTest extends AppTestBase {
+
+    @Before
+    public void signedIn() {
+        user = member(u -> {});
+    }
 
     @Test
     public void guestIsSentToLogIn() throws Exception {
@@ -30,7 +36,7 @@ public class LuckyDrawActivityTest extends MiniGameTestBase {
         open(LuckyDrawActivity.class);
         tap("tv_start");
         assertLoginOpened();
-        later(4100);
+        pass(4100);
         assertEquals(0, user.history.size());
     }
 
@@ -42,9 +48,9 @@ public class LuckyDrawActivityTest extends MiniGameTestBase {
         String title = wheel.list.get(wheel.index - 1).title;
 
         tap("tv_start");
-        later(4100);
+        pass(4100);
 
-        assertEquals((360 - 60 * (wheel.index - 1)) % 360, find("wheel_of_fortune_view").getRotation() % 360, 0.01);
+        assertEquals((360 - 60 * (wheel.index - 1)) % 360, shown("wheel_of_fortune_view").getRotation() % 360, 0.01);
         assertEquals("+" + user.coin, text("tv_coin"));
         assertTrue(title.equals("Gift") ? user.coin >= 1000 : title.equals(String.valueOf(user.coin)));
         assertEquals("turntable", user.history.get(0).reason);
@@ -102,7 +108,7 @@ public class LuckyDrawActivityTest extends MiniGameTestBase {
         assertTrue(text("auto_tv_rule").startsWith("1. Everyone can spin the wheel every day."));
         tap("tv_ok");
         tap("tv_winning_record");
-        RecyclerView list = (RecyclerView) find("recyclerView");
+        RecyclerView list = (RecyclerView) shown("recyclerView");
         assertEquals(user.coin + " coins", ((TextView) list.getChildAt(0).findViewById(R.id.tv_coin)).getText().toString());
     }
 

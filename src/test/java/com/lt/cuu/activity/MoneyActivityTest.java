@@ -21,7 +21,7 @@ import stub.server.Handler;
 import stub.server.User;
 
 /** The task centre: claim, the ad tasks, the download task, the tiles and the video cooldown. */
-public class MoneyActivityTest extends TaskTestBase {
+public class MoneyActivityTest extends AppTestBase {
 
     @Test
     public void claimsAFinishedTask() {

@@ -16,6 +16,7 @@ import com.lt.cuu.bean.ScratchResp;
 import com.lt.cuu.viewmodel.ScratchCardViewModel;
 import com.lt.cuu.viewmodel.StartViewModel;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +25,12 @@ import org.robolectric.shadows.ShadowToast;
 import stub.server.User;
 
 @RunWith(RobolectricTestRunner.class)
-public class ScratchCardActivityTest extends MiniGameTestBase {
+public class ScratchCardActivityTest extends AppTestBase {
+
+    @Before
+    public void signedIn() {
+        user = member(u -> {});
+    }
 
     private static final long[] PRIZE = {0, 300, 1000, 3000}; // by matching cells
 
@@ -32,9 +38,9 @@ public class ScratchCardActivityTest extends MiniGameTestBase {
     public void guestIsSentToLogIn() throws Exception {
         becomeGuest();
         open(ScratchCardActivity.class);
-        drag(find("fl_picture1"), find("fl_picture3"));
+        drag(shown("fl_picture1"), shown("fl_picture3"));
         assertLoginOpened();
-        later(3100);
+        pass(3100);
         assertEquals(0, user.history.size());
     }
 
@@ -46,8 +52,8 @@ public class ScratchCardActivityTest extends MiniGameTestBase {
         assertEquals("Scratch 6 matching", text("tv_1").substring(0, 18));
         assertTrue(text("tv_1").endsWith("Win $1.5"));
 
-        drag(find("fl_picture1"), find("fl_picture3"));
-        later(3100);
+        drag(shown("fl_picture1"), shown("fl_picture3"));
+        pass(3100);
 
         assertEquals(PRIZE[card.award_item_num], user.coin);
         assertEquals("+" + user.coin, text("tv_coin"));
@@ -66,7 +72,7 @@ public class ScratchCardActivityTest extends MiniGameTestBase {
 
         tap("ll_play_video");
         watchVideo();
-        assertNull(find("ll_video"));
+        assertNull(shown("ll_video"));
         assertTrue(play(vm) > 0);
     }
 
@@ -95,7 +101,7 @@ public class ScratchCardActivityTest extends MiniGameTestBase {
         tap("ll_buy_card");
         assertEquals("1 card unlocked", ShadowToast.getTextOfLatestToast());
         assertEquals(0, user.coin);
-        assertNull(find("ll_video"));
+        assertNull(shown("ll_video"));
         assertTrue(play(vm) > 0);
     }
 
@@ -133,7 +139,7 @@ public class ScratchCardActivityTest extends MiniGameTestBase {
         assertEquals("Scratch card rules", text("auto_tv_rule"));
         tap("tv_ok");
         tap("tv_award_history");
-        RecyclerView list = (RecyclerView) find("recyclerView");
+        RecyclerView list = (RecyclerView) shown("recyclerView");
         assertEquals(won + " coins", ((TextView) list.getChildAt(0).findViewById(R.id.tv_coin)).getText().toString());
         tap("tv_ok");
 

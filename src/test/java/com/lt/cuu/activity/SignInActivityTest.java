@@ -14,6 +14,7 @@ import com.lt.cuu.bean.SignBean;
 import com.lt.cuu.bean.SignPageBean;
 import com.lt.cuu.viewmodel.SignViewModel;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +23,12 @@ import org.robolectric.shadows.ShadowToast;
 import stub.server.User;
 
 @RunWith(RobolectricTestRunner.class)
-public class SignInActivityTest extends MiniGameTestBase {
+public class SignInActivityTest extends AppTestBase {
+
+    @Before
+    public void signedIn() {
+        user = member(u -> {});
+    }
 
     @Test
     public void guestIsSentToLogIn() throws Exception {
@@ -37,7 +43,7 @@ public class SignInActivityTest extends MiniGameTestBase {
     public void checkInTodayAfterTheVideoPaysDayOneAndLocksTheButton() throws Exception {
         open(SignInActivity.class);
         assertEquals("Check in to get 2500 coins", text("tv_get_coins"));
-        RecyclerView days = (RecyclerView) find("recyclerView");
+        RecyclerView days = (RecyclerView) shown("recyclerView");
         assertEquals(7, days.getAdapter().getItemCount());
 
         tap("shadow_layout_sign_in");
@@ -55,7 +61,7 @@ public class SignInActivityTest extends MiniGameTestBase {
         watchVideo();
         assertEquals("+200", text("tv_coin"));
         assertEquals(200, user.coin);
-        assertNull(find("sll_next"));
+        assertNull(shown("sll_next"));
     }
 
     /** Once a day; the next day goes on with the calendar, a missed day starts it again. */

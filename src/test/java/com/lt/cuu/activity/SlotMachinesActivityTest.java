@@ -15,13 +15,19 @@ import com.lt.cuu.bean.CoinInfoBean;
 import com.lt.cuu.bean.SlotMachinesResp;
 import com.lt.cuu.viewmodel.SlotMachinesViewModel;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class SlotMachinesActivityTest extends MiniGameTestBase {
+public class SlotMachinesActivityTest extends AppTestBase {
+
+    @Before
+    public void signedIn() {
+        user = member(u -> {});
+    }
 
     private static final long[] PRIZE = {0, 100, 300, 1000}; // by equal reels
 
@@ -31,7 +37,7 @@ public class SlotMachinesActivityTest extends MiniGameTestBase {
         open(SlotMachinesActivity.class);
         tap("ll_start");
         assertLoginOpened();
-        later(5100);
+        pass(5100);
         assertEquals(0, user.history.size());
     }
 
@@ -42,13 +48,13 @@ public class SlotMachinesActivityTest extends MiniGameTestBase {
         assertEquals(3, slot.award_items.size());
 
         tap("ll_start");
-        later(5100);
+        pass(5100);
 
         assertEquals(PRIZE[slot.same_num], user.coin);
         assertEquals("+" + user.coin, text("tv_coin"));
         assertEquals("slot_machine", user.history.get(0).reason);
         assertEquals("Spins left (4/5)", text("tv_times"));
-        ViewGroup newest = (ViewGroup) ((ViewGroup) find("view_flipper")).getChildAt(0);
+        ViewGroup newest = (ViewGroup) ((ViewGroup) shown("view_flipper")).getChildAt(0);
         String name = "Guest " + user.id;
         assertEquals(name.substring(0, 3) + "**" + name.substring(name.length() - 2), ((TextView) newest.getChildAt(0)).getText().toString());
         assertEquals(String.valueOf(user.coin), ((TextView) newest.getChildAt(3)).getText().toString());
@@ -95,7 +101,7 @@ public class SlotMachinesActivityTest extends MiniGameTestBase {
         assertTrue(text("auto_tv_rule").startsWith("1. Different symbols give different rewards."));
         tap("tv_ok");
         tap("tv_award_history");
-        RecyclerView list = (RecyclerView) find("recyclerView");
+        RecyclerView list = (RecyclerView) shown("recyclerView");
         assertEquals(won + " coins", ((TextView) list.getChildAt(0).findViewById(R.id.tv_coin)).getText().toString());
     }
 

@@ -30,6 +30,7 @@ import com.lt.cuu.service.MyFirebaseMessagingService;
 import com.lt.cuu.test.TestActivity;
 import com.lt.cuu.utils.SPUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,7 +53,12 @@ import stub.server.User;
 
 /** About and update, help, feedback, my feedback, the browser, the test panel, push and links. */
 @RunWith(RobolectricTestRunner.class)
-public class SupportJobsTest extends AccountTestBase {
+public class SupportJobsTest extends AppTestBase {
+
+    @Before
+    public void guest() {
+        login(u -> {});
+    }
 
     private static final String APK = "download/cuu-1.1.2.apk";
 
@@ -107,15 +113,15 @@ public class SupportJobsTest extends AccountTestBase {
     @Test
     public void helpListsQuestionsByTagAndOpensAnAnswer() throws Exception {
         open(HelpActivity.class);
-        TextView account = (TextView) find("\"Account\"");
+        TextView account = (TextView) see("\"Account\"");
         assertEquals(Color.parseColor("#333333"), account.getCurrentTextColor());
         tap("\"Account\"");
-        assertEquals(Color.WHITE, ((TextView) find("\"Account\"")).getCurrentTextColor());
-        assertEquals(Color.parseColor("#333333"), ((TextView) find("\"Getting started\"")).getCurrentTextColor());
+        assertEquals(Color.WHITE, ((TextView) see("\"Account\"")).getCurrentTextColor());
+        assertEquals(Color.parseColor("#333333"), ((TextView) see("\"Getting started\"")).getCurrentTextColor());
         String answer = "\"An account is logged in on one phone at a time. Log in again on this phone to continue here.\"";
-        assertFalse(shown(answer));
+        assertNull(shown(answer));
         tap("\"I logged in on another phone\"");
-        assertTrue(shown(answer));
+        assertNotNull(shown(answer));
         tap("ll_feedback");
         started(FeedbackActivity.class);
     }
@@ -151,12 +157,12 @@ public class SupportJobsTest extends AccountTestBase {
         assertEquals("ana@mail.com", sent.get("contact"));
 
         open(MyFeedbackActivity.class);
-        assertTrue(shown("\"" + content + "\""));
+        assertNotNull(shown("\"" + content + "\""));
         assertEquals("Awaiting reply", text("\"Awaiting reply\""));
         server.advance(600);
         open(MyFeedbackActivity.class);
         assertEquals("Answered", text("\"Answered\""));
-        assertTrue(shown("\"Thanks, we passed this on to the game team.\""));
+        assertNotNull(shown("\"Thanks, we passed this on to the game team.\""));
     }
 
     @SuppressWarnings("unchecked")
@@ -183,7 +189,7 @@ public class SupportJobsTest extends AccountTestBase {
                 .putExtra("url", "https://app.example/policy.html").putExtra("title", "Policy");
         open(WebActivity.class, i);
         assertEquals("Policy", text("title"));
-        WebView web = webView(find("title").getRootView());
+        WebView web = webView(see("title").getRootView());
         assertEquals("https://app.example/policy.html", shadowOf(web).getLastLoadedUrl());
     }
 
@@ -226,7 +232,7 @@ public class SupportJobsTest extends AccountTestBase {
         Intent tapped = shadowOf(posted.get(0).contentIntent).getSavedIntent();
         assertEquals(StartActivity.class.getName(), tapped.getComponent().getClassName());
         open(StartActivity.class, tapped);
-        later(200);
+        pass(200);
         assertEquals("https://app.example/event.html", started(MainActivity.class).getStringExtra("url"));
         assertEquals("https://app.example/event.html", started(WebActivity.class).getStringExtra("url"));
     }

@@ -26,7 +26,7 @@ import stub.server.User;
 import stub.server.WithdrawApi;
 import stub.server.WithdrawApi.Deposit;
 
-public class WithdrawActivityTest extends WithdrawTestBase {
+public class WithdrawActivityTest extends AppTestBase {
 
     private static final String CPF = "123.456.789-01";
     private static long lastWithdraw;
