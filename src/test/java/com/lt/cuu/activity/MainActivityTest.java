@@ -379,8 +379,10 @@ public class MainActivityTest {
     public void flyingBoxCaughtGivesCoinsAfterTheAd() throws Exception {
         start();
         View box = ((ViewGroup) main.findViewById(R.id.frame_box_bound)).getChildAt(0);
-        // It flies in from beyond the right edge.
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // It flies in from beyond the right edge; the player waits until it is on screen.
+        for (int i = 0; i < 150 && centre(box)[0] >= box.getRootView().getWidth(); i++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         tap(box);
         watchAd();
         assertEquals("+50", text(R.id.tv_coin));
