@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
@@ -97,6 +98,8 @@ public class Phone {
 
     @Test
     public void run() throws Exception {
+        // Frames come as the device clock follows real time, so an animation takes as long as on a phone.
+        ShadowChoreographer.setPaused(true);
         RxJavaPlugins.setScheduleHandler(r -> () -> {
             RX_RUNNING.incrementAndGet();
             try {

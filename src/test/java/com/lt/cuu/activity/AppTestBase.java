@@ -125,6 +125,8 @@ public abstract class AppTestBase {
 
     /** A new device's guest login, ad config and profile as the start loads them; state prepares the user first. */
     static User login(Consumer<User> state) {
+        // The app's start reads the advertising id in the background; the new device's id goes in after it.
+        waitFor(() -> !SPUtils.getString("adid", "").isEmpty());
         SPUtils.putString("adid", UUID.randomUUID().toString());
         StartViewModel vm = new StartViewModel(App.getInstance());
         vm.ykLogin();
