@@ -128,7 +128,8 @@ public class ScratchCardActivityTest extends AppTestBase {
         }
         assertEquals(3, vm.respMutableLiveData.getValue().status);
         assertEquals("5/5", text("tv_total_num"));
-        assertTrue(text("tv_statue").matches("\\d+:\\d\\d:\\d\\d"));
+        // Hours show only while an hour or more is left.
+        assertTrue(text("tv_statue").matches("(\\d\\d:)?\\d\\d:\\d\\d"));
     }
 
     @Test
