@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.facebook.AccessToken;
@@ -48,7 +47,7 @@ public class AccountJobsTest extends AppTestBase {
 
     /** From the profile a guest taps the sign-in icon, cancels Google once, signs in and is back on the profile. */
     private LoginActivity googleLogin() throws Exception {
-        my = launch(MyActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyActivity.class));
+        my = launch(MyActivity.class);
         tap("img_sign");
         my.pause();
         LoginActivity login = open(LoginActivity.class, started(LoginActivity.class));
@@ -155,7 +154,7 @@ public class AccountJobsTest extends AppTestBase {
             u.coin = 123456;
             u.diamond = 7;
         }
-        ActivityController<MyActivity> my = launch(MyActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyActivity.class));
+        ActivityController<MyActivity> my = launch(MyActivity.class);
         assertEquals(u.name, UserInfoHelper.getInstance().getUserInfoBean().name);
         assertTrue(shown("\"" + u.name + "\"") != null && shown("\"ID:" + u.id + "\"") != null);
         assertEquals("123.4k", text("\"123.4k\""));
@@ -223,7 +222,7 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void anUnknownSessionSendsTheUserToLoginOnce() throws Exception {
         UserInfoHelper.getInstance().updateAuthToken("gone");
-        ActivityController<MyActivity> my = launch(MyActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyActivity.class));
+        ActivityController<MyActivity> my = launch(MyActivity.class);
         started(LoginActivity.class);
         my.pause().resume();
         settle();

@@ -15,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -198,6 +199,10 @@ public abstract class AppTestBase {
         return launch(cls, intent).get();
     }
 
+    static <A extends Activity> ActivityController<A> launch(Class<A> cls) {
+        return launch(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
+    }
+
     static <A extends Activity> ActivityController<A> launch(Class<A> cls, Intent intent) {
         ActivityController<A> c = Robolectric.buildActivity(cls, intent).setup();
         open.add(c);
@@ -278,7 +283,8 @@ public abstract class AppTestBase {
         }
     }
 
-    static void waitFor(BooleanSupplier done) {
+    /** Runs the main looper (no device time passes) until done holds, for at most 10 s. */
+    public static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
         for (; !done.getAsBoolean(); sleep()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
@@ -313,7 +319,7 @@ public abstract class AppTestBase {
     }
 
     /** The app drops taps within 1 s (of real time) of the last one; the user waits that out. */
-    private static void clearClickGuard() {
+    public static void clearClickGuard() {
         try {
             for (String f : new String[]{"lastClickTime", "lastClickTime2"}) {
                 Field last = OnClickUtils.class.getDeclaredField(f);
@@ -402,6 +408,17 @@ public abstract class AppTestBase {
         }
         assertNotNull("not on screen: " + key, t);
         return t;
+    }
+
+    /** The web view under v (a screen's page). */
+    static WebView webView(View v) {
+        for (int i = 0; !(v instanceof WebView) && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WebView w = webView(((ViewGroup) v).getChildAt(i));
+            if (w != null) {
+                return w;
+            }
+        }
+        return v instanceof WebView ? (WebView) v : null;
     }
 
     static String text(String key) {

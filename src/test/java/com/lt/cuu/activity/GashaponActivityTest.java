@@ -25,7 +25,6 @@ import com.lt.cuu.viewmodel.GashaponViewModel;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -128,17 +127,11 @@ public class GashaponActivityTest extends AppTestBase {
         assertEquals(5, vm.data.getValue().award_count);
     }
 
-    private void openPage() throws InterruptedException {
-        activity = open();
+    private void openPage() {
+        activity = open(GashaponActivity.class, new Intent(App.getInstance(), GashaponActivity.class)
+                .putExtra("url", Constants.GASHAPON_URL)); // as go() opens it
         web = firstShown((ViewGroup) shown("fl_web"), WebView.class);
         android = (GashaponActivity.AndroidInterface) shadowOf(web).getJavascriptInterface("android");
-    }
-
-    static GashaponActivity open() throws InterruptedException {
-        GashaponActivity a = Robolectric.buildActivity(GashaponActivity.class, new Intent(App.getInstance(), GashaponActivity.class)
-                .putExtra("url", Constants.GASHAPON_URL)).setup().get(); // as go() opens it
-        settle();
-        return a;
     }
 
     /** The argument of the page function the app called last, which must be name. */

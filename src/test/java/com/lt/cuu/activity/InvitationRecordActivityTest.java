@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.lt.cuu.net.Url;
 
@@ -86,11 +85,8 @@ public class InvitationRecordActivityTest extends AppTestBase {
         see("1000");
         assertTrue(pages.containsAll(List.of("1/1", "1/2", "1/3")));
         tap("Not active yet");
-        ViewPager pager = see("viewpager");
-        for (int i = 0; i < 40; i++) { // frames of the slide (scrolling happens as the screen draws)
-            pass(20);
-            pager.computeScroll();
-        }
+        see("viewpager");
+        pass(800); // the slide to the tab's page, frame by frame
         assertEquals(waiting, new ArrayList<>(names()));
         assertTrue(pages.containsAll(List.of("2/1", "2/2")));
         assertEquals(12 * 1000, u.coin);

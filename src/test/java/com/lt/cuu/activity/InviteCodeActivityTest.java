@@ -20,10 +20,7 @@ import stub.server.User;
 public class InviteCodeActivityTest extends AppTestBase {
 
     static void enter(String code) {
-        EditText field = see("et_invite_code");
-        assertTrue(field.isEnabled());
-        field.setText(code);
-        settle();
+        type("et_invite_code", code);
         tap("Submit");
     }
 

@@ -17,7 +17,6 @@ import com.lt.cuu.viewmodel.LuckyDrawViewModel;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
@@ -60,8 +59,7 @@ public class LuckyDrawActivityTest extends AppTestBase {
     /** After the free spins the button plays a video, which earns one more spin. */
     @Test
     public void videoEarnsASpinOnceTheFreeOnesAreUsed() throws Exception {
-        ActivityController<LuckyDrawActivity> c = Robolectric.buildActivity(LuckyDrawActivity.class).setup();
-        settle();
+        ActivityController<LuckyDrawActivity> c = launch(LuckyDrawActivity.class);
         LuckyDrawViewModel vm = vm(c.get(), LuckyDrawViewModel.class);
         spin(vm);
         spin(vm);

@@ -68,8 +68,6 @@ public class MainActivityTest {
     private static boolean newPlayer;
     private static Consumer<User> given;
     private static User me;
-    /** Real time of the last tap: the app ignores a tap within 500 ms of the last one (OnClickUtils). */
-    private static long lastTap;
     private final TestScheduler rxClock = new TestScheduler();
     private Activity main;
 
@@ -526,7 +524,7 @@ public class MainActivityTest {
 
     /** A finger down on from's centre, moved in steps to to's centre and lifted, at a person's pace. */
     private void drag(View from, View to) throws Exception {
-        Thread.sleep(Math.max(0, lastTap + 510 - System.currentTimeMillis()));
+        AppTestBase.clearClickGuard(); // the app ignores a tap too soon after the last one (OnClickUtils)
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
         View root = from.getRootView();
         float[] a = centre(from);
@@ -539,7 +537,6 @@ public class MainActivityTest {
                     a[0] + (z[0] - a[0]) * i / 10, a[1] + (z[1] - a[1]) * i / 10, 0));
         }
         root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, z[0], z[1], 0));
-        lastTap = System.currentTimeMillis();
         settle();
     }
 

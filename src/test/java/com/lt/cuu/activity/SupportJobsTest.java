@@ -193,21 +193,6 @@ public class SupportJobsTest extends AppTestBase {
         assertEquals("https://app.example/policy.html", shadowOf(web).getLastLoadedUrl());
     }
 
-    private static WebView webView(android.view.View v) {
-        if (v instanceof WebView) {
-            return (WebView) v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                WebView w = webView(((android.view.ViewGroup) v).getChildAt(i));
-                if (w != null) {
-                    return w;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void testPanelOpensAScreen() throws Exception {
         open(TestActivity.class);
@@ -239,7 +224,7 @@ public class SupportJobsTest extends AppTestBase {
 
     @Test
     public void linksFromTheHomeScreenOpenSignInAndWebPages() throws Exception {
-        ActivityController<MainActivity> main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ActivityController<MainActivity> main = launch(MainActivity.class);
         while (nextStarted() != null) {
             // what the home screen opened by itself
         }

@@ -15,8 +15,6 @@ import com.lt.cuu.net.Url;
 import com.lt.cuu.utils.SPUtils;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -29,7 +27,6 @@ import stub.server.WithdrawApi.Deposit;
 public class WithdrawActivityTest extends AppTestBase {
 
     private static final String CPF = "123.456.789-01";
-    private static long lastWithdraw;
 
     private static String t(String key, Object... args) {
         return TH.getString(key, args);
@@ -44,18 +41,9 @@ public class WithdrawActivityTest extends AppTestBase {
         return ds.isEmpty() ? null : ds.get(ds.size() - 1);
     }
 
-    /** The withdraw button, at a person's pace: it ignores a tap within 500 ms (real time) of the last. */
+    /** The withdraw button (tap() waits out its double-tap guard, as for every button). */
     private static void withdraw() {
-        long wait = lastWithdraw + 510 - System.currentTimeMillis();
-        if (wait > 0) {
-            try {
-                Thread.sleep(wait);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
         tap(t("app_withdraw_confirm"));
-        lastWithdraw = System.currentTimeMillis();
     }
 
     /** Picks an amount, taps withdraw and fills the PIX form (type from the list when it isn't kept). */
@@ -189,8 +177,7 @@ public class WithdrawActivityTest extends AppTestBase {
         see("2000");
         tap(t("app_withdraw_tips_error"));
         assertEquals(id, SPUtils.getInt("withdraw_tip_id", 0));
-        assertEquals(WithdrawHistoryActivity.class.getName(),
-                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(WithdrawHistoryActivity.class.getName(), started().getComponent().getClassName());
         assertFalse(a.findViewById(R.id.ll_tip).isShown());
     }
 }

@@ -1,5 +1,6 @@
 package com.lt.cuu.helper;
 
+import static com.lt.cuu.activity.AppTestBase.clearClickGuard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,7 +14,6 @@ import com.blankj.utilcode.util.Utils;
 import com.lt.cuu.activity.SignInActivity;
 import com.lt.cuu.activity.WebActivity;
 import com.lt.cuu.test.TestActivity;
-import com.lt.cuu.utils.OnClickUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,17 +21,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-
 /** Router's version gate: a link opens its page only for app versions (here 111) within min_version..max_version; 0 means no bound. */
 @RunWith(RobolectricTestRunner.class)
 public class RouterTest {
 
     /** Dispatches the link from a shown screen and returns the screen it opened, or null. */
     private static String open(String link) throws Exception {
-        Field last = OnClickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0); // a new tap, not a double tap
+        clearClickGuard(); // a new tap, not a double tap
         boolean handled = Router.getInstance().dispatch(Uri.parse(link));
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(link, handled, started != null);

@@ -28,7 +28,7 @@ import stub.server.ApiException;
 import stub.server.GameServer;
 import stub.server.Handler;
 
-import static com.lt.cuu.net.parser.ResponseParserTest.await;
+import static com.lt.cuu.activity.AppTestBase.waitFor;
 
 @RunWith(RobolectricTestRunner.class)
 public class ErrorInfoTest {
@@ -68,7 +68,7 @@ public class ErrorInfoTest {
 
             // No token: the server answers errCode 2001 with its message.
             vm.loadUserInfo();
-            await(() -> loginApp.get() > 0);
+            waitFor(() -> loginApp.get() > 0);
             assertEquals(1, loginApp.get());
             assertEquals(0, loginError.get());
             assertEquals("Please log in again", ShadowToast.getTextOfLatestToast());
@@ -78,7 +78,7 @@ public class ErrorInfoTest {
                 throw new ApiException(2003, "Logged in on another device");
             });
             vm.loadUserInfo();
-            await(() -> loginError.get() > 0);
+            waitFor(() -> loginError.get() > 0);
             assertEquals(1, loginError.get());
             assertEquals(1, loginApp.get());
             assertEquals("Logged in on another device", ShadowToast.getTextOfLatestToast());
@@ -93,16 +93,16 @@ public class ErrorInfoTest {
         Application app = RuntimeEnvironment.getApplication();
         StartViewModel start = new StartViewModel(app);
         start.ykLogin();
-        await(() -> start.ykLoginResult.getValue() != null);
+        waitFor(() -> start.ykLoginResult.getValue() != null);
         start.loadUserInfoAndTranslate();
-        await(() -> start.userInfoAndTranslateResult.getValue() != null);
+        waitFor(() -> start.userInfoAndTranslateResult.getValue() != null);
         assertTrue(start.userInfoAndTranslateResult.getValue());
 
         // A text where the user's object belongs.
         server.on(Url.me_info, r -> "under maintenance");
         int toasts = ShadowToast.shownToastCount();
         new MyViewModel(app).loadUserInfo();
-        await(() -> ShadowToast.shownToastCount() > toasts);
+        waitFor(() -> ShadowToast.shownToastCount() > toasts);
         assertEquals(server.cfgString("translate.app_net_hin4", null), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,10 +1,9 @@
 package com.lt.cuu.net.parser;
 
-import static android.os.Looper.getMainLooper;
+import static com.lt.cuu.activity.AppTestBase.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
@@ -19,8 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.function.BooleanSupplier;
 
 import stub.server.GameServer;
 import stub.server.User;
@@ -47,28 +44,17 @@ public class ResponseParserTest {
         StartViewModel vm = new StartViewModel(app);
 
         vm.ykLogin();
-        await(() -> vm.ykLoginResult.getValue() != null);
+        waitFor(() -> vm.ykLoginResult.getValue() != null);
         assertTrue(vm.ykLoginResult.getValue());
         User user = server.userByToken(UserInfoHelper.getInstance().getAuthToken());
         assertNotNull("the token the app keeps is the one the server gave", user);
 
         vm.loadUserInfoAndTranslate();
-        await(() -> vm.userInfoAndTranslateResult.getValue() != null);
+        waitFor(() -> vm.userInfoAndTranslateResult.getValue() != null);
         assertTrue(vm.userInfoAndTranslateResult.getValue());
         UserInfoBean saved = UserInfoHelper.getInstance().getUserInfoBean();
         assertEquals(user.id, saved.user_id);
         assertEquals(user.name, saved.name);
         assertEquals(server.cfgString("translate.app_net_hin4", null), TH.getString("app_net_hin4"));
-    }
-
-    /** Runs the main looper until done holds; requests answer from the loopback server meanwhile. */
-    public static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        shadowOf(getMainLooper()).idle();
-        while (!done.getAsBoolean()) {
-            assertTrue("no answer in time", System.currentTimeMillis() < end);
-            Thread.sleep(5);
-            shadowOf(getMainLooper()).idle();
-        }
     }
 }
