@@ -6,8 +6,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import com.lt.cuu.App;
-
 public class AppUtils {
 
     /**
@@ -25,11 +23,7 @@ public class AppUtils {
      * True when the Play store app is installed and enabled.
      */
     public static boolean isGooglePlayAvailable() {
-        try {
-            return App.getInstance().getPackageManager().getApplicationInfo("com.android.vending", 0).enabled;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        return com.blankj.utilcode.util.AppUtils.isAppInstalled("com.android.vending");
     }
 
     /**

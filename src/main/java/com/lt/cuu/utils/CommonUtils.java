@@ -1,11 +1,12 @@
 package com.lt.cuu.utils;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 
 import java.util.regex.Pattern;
 
@@ -24,11 +25,7 @@ public class CommonUtils {
     }
 
     public static String getVersionName(Context context) {
-        try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        } catch (Exception e) {
-            return "";
-        }
+        return AppUtils.getAppVersionName(context.getPackageName());
     }
 
     public static boolean isEmail(String s) {
@@ -50,10 +47,7 @@ public class CommonUtils {
     }
 
     public static void copyTextToClip(Context context, String text) {
-        ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        if (cm != null) {
-            cm.setPrimaryClip(ClipData.newPlainText("text", text));
-        }
+        ClipboardUtils.copyText(text);
     }
 
     /**

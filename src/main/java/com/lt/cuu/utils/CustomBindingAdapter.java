@@ -1,14 +1,13 @@
 package com.lt.cuu.utils;
 
 import android.graphics.Color;
-import android.os.Build;
-import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.text.HtmlCompat;
 import androidx.databinding.BindingAdapter;
 
 import com.bumptech.glide.Glide;
@@ -81,13 +80,7 @@ public class CustomBindingAdapter {
 
     @BindingAdapter("htmlText")
     public static void setHtmlText(TextView view, String html) {
-        if (html == null) {
-            view.setText("");
-        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            view.setText(Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY));
-        } else {
-            view.setText(Html.fromHtml(html));
-        }
+        view.setText(html == null ? "" : HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY));
     }
 
     @BindingAdapter("colorSchemeColors")

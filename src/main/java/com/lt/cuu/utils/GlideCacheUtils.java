@@ -3,9 +3,9 @@ package com.lt.cuu.utils;
 import android.content.Context;
 import android.os.Looper;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
 
-import java.io.File;
 import java.util.Locale;
 
 /**
@@ -20,7 +20,7 @@ public class GlideCacheUtils {
     }
 
     public long getAppCacheSizeLong(Context context) {
-        return getFolderSize(context.getCacheDir()) + getFolderSize(context.getExternalCacheDir());
+        return FileUtils.getLength(context.getCacheDir()) + FileUtils.getLength(context.getExternalCacheDir());
     }
 
     /**
@@ -54,30 +54,7 @@ public class GlideCacheUtils {
         } else {
             glide.clearDiskCache();
         }
-        deleteContents(context.getCacheDir());
-        deleteContents(context.getExternalCacheDir());
-    }
-
-    private long getFolderSize(File file) {
-        if (file == null || !file.exists()) return 0;
-        if (file.isFile()) return file.length();
-        long size = 0;
-        File[] files = file.listFiles();
-        if (files != null) {
-            for (File f : files) {
-                size += getFolderSize(f);
-            }
-        }
-        return size;
-    }
-
-    private void deleteContents(File dir) {
-        if (dir == null) return;
-        File[] files = dir.listFiles();
-        if (files == null) return;
-        for (File f : files) {
-            deleteContents(f);
-            f.delete();
-        }
+        FileUtils.deleteAllInDir(context.getCacheDir());
+        FileUtils.deleteAllInDir(context.getExternalCacheDir());
     }
 }

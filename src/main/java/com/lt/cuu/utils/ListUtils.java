@@ -1,10 +1,12 @@
 package com.lt.cuu.utils;
 
+import com.blankj.utilcode.util.CollectionUtils;
+
 import java.util.List;
 
 public class ListUtils {
 
     public static boolean isEmpty(List<?> list) {
-        return list == null || list.isEmpty();
+        return CollectionUtils.isEmpty(list);
     }
 }

@@ -1,8 +1,10 @@
 package com.lt.cuu.utils;
 
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
+
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 public class Md5Util {
@@ -11,35 +13,15 @@ public class Md5Util {
      * Lower-case hex MD5 of the file, or null when it cannot be read.
      */
     public static String getFileMD5String(File file) {
-        if (file == null || !file.isFile()) {
-            return null;
-        }
-        try (InputStream in = new FileInputStream(file)) {
-            MessageDigest digest = MessageDigest.getInstance("MD5");
-            byte[] buffer = new byte[8192];
-            int len;
-            while ((len = in.read(buffer)) != -1) {
-                digest.update(buffer, 0, len);
-            }
-            return toHex(digest.digest());
-        } catch (Exception e) {
-            return null;
-        }
+        byte[] md5 = file != null && file.isFile() ? FileUtils.getFileMD5(file) : null;
+        return md5 == null ? null : ConvertUtils.bytes2HexString(md5, false);
     }
 
     public static String getMD5String(String s) {
         try {
-            return toHex(MessageDigest.getInstance("MD5").digest(s.getBytes("UTF-8")));
+            return ConvertUtils.bytes2HexString(MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8)), false);
         } catch (Exception e) {
             return null;
         }
-    }
-
-    private static String toHex(byte[] bytes) {
-        StringBuilder sb = new StringBuilder();
-        for (byte b : bytes) {
-            sb.append(String.format("%02x", b & 0xff));
-        }
-        return sb.toString();
     }
 }
