@@ -8,9 +8,6 @@ import com.lt.cuu.net.Url;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
-import java.time.Instant;
-import java.time.ZoneId;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
@@ -36,7 +33,6 @@ final class AccountApi {
     /** bag key: the user's feedback, oldest first: maps of time, cat_id, content, contact, image, image_bytes. */
     private static final String FEEDBACK = "feedback";
     private static final Pattern EMAIL = Pattern.compile("^[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+$");
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private AccountApi() {
     }
@@ -44,10 +40,6 @@ final class AccountApi {
     static void register(GameServer s) {
         s.on(Url.google_login, AccountApi::googleLogin);
         s.on(Url.facebook_login, AccountApi::facebookLogin);
-        Handler meInfo = s.handler(Url.me_info);
-        if (meInfo != null) {
-            s.on(Url.me_info, r -> withBindings(meInfo.handle(r), r.user));
-        }
         registerUpgrade(s);
         s.on(Url.help_group_index, AccountApi::helpIndex);
         s.on(Url.feedback_type, r -> {
@@ -71,9 +63,9 @@ final class AccountApi {
         } catch (RuntimeException e) {
             throw new ApiException(ApiException.BAD_PARAM, "Google sign-in could not be read");
         }
-        String sub = text(p, "sub");
-        String email = text(p, "email");
-        if (sub.isEmpty() || !text(p, "aud").equals(s.cfgString("account.google_client_id", ""))
+        String sub = GameServer.text(p, "sub");
+        String email = GameServer.text(p, "email");
+        if (sub.isEmpty() || !GameServer.text(p, "aud").equals(s.cfgString("account.google_client_id", ""))
                 || (p.has("exp") && p.get("exp").getAsLong() < s.now())) {
             throw new ApiException(ApiException.BAD_PARAM, "Google sign-in could not be verified");
         }
@@ -119,12 +111,8 @@ final class AccountApi {
             account.bag.put(provider + "_name", name);
             if (!account.newUserAwardReceived) {
                 account.newUserAwardReceived = true;
-                for (int type : new int[]{User.COIN, User.DIAMOND}) {
-                    long gift = s.cfgLong(type == User.COIN ? "account.new_user_award.coin" : "account.new_user_award.diamond", 0);
-                    if (gift > 0) {
-                        account.change(type, gift, "new_user_award", s);
-                    }
-                }
+                account.add(s.cfgLong("account.new_user_award.coin", 0), s.cfgLong("account.new_user_award.diamond", 0),
+                        "new_user_award", s);
             }
             if (account.deviceId != null) {
                 s.newUser(account.deviceId).bag.put(OWNER, account.id);
@@ -139,18 +127,13 @@ final class AccountApi {
         return m;
     }
 
-    /** me_info gains the sign-ins bound to the user. */
-    @SuppressWarnings("unchecked")
-    private static Object withBindings(Object info, User u) {
-        if (info instanceof Map && u != null) {
-            Map<String, Object> m = (Map<String, Object>) info;
-            for (String provider : new String[]{GOOGLE, FACEBOOK}) {
-                Object name = u.bag.get(provider + "_name");
-                m.put("bind_status_" + provider, name == null ? 0 : 1);
-                m.put("name_" + provider, name == null ? "" : name);
-            }
+    /** me_info's sign-ins bound to the user. */
+    static void addBindings(Map<String, Object> m, User u) {
+        for (String provider : new String[]{GOOGLE, FACEBOOK}) {
+            Object name = u.bag.get(provider + "_name");
+            m.put("bind_status_" + provider, name == null ? 0 : 1);
+            m.put("name_" + provider, name == null ? "" : name);
         }
-        return info;
     }
 
     // ----- update
@@ -214,8 +197,7 @@ final class AccountApi {
         boolean withdraw = u != null && u.isCountry == 1 && u.isAudit == 0;
         List<Map<String, Object>> cats = new ArrayList<>();
         List<Map<String, Object>> list = new ArrayList<>();
-        JsonElement help = r.server.cfg("help");
-        for (JsonElement g : help == null ? new com.google.gson.JsonArray() : help.getAsJsonArray()) {
+        for (JsonElement g : r.server.cfgList("help")) {
             JsonObject group = g.getAsJsonObject();
             List<Map<String, Object>> items = new ArrayList<>();
             for (JsonElement i : group.getAsJsonArray("items")) {
@@ -223,8 +205,8 @@ final class AccountApi {
                 if (withdraw || !item.has("country")) {
                     Map<String, Object> q = new LinkedHashMap<>();
                     q.put("id", item.get("id").getAsInt());
-                    q.put("title", text(item, "title"));
-                    q.put("content", text(item, "content"));
+                    q.put("title", GameServer.text(item, "title"));
+                    q.put("content", GameServer.text(item, "content"));
                     items.add(q);
                 }
             }
@@ -233,7 +215,7 @@ final class AccountApi {
             }
             Map<String, Object> cat = new LinkedHashMap<>();
             cat.put("id", group.get("id").getAsInt());
-            cat.put("name", text(group, "name"));
+            cat.put("name", GameServer.text(group, "name"));
             cats.add(cat);
             Map<String, Object> entry = new LinkedHashMap<>(cat);
             entry.put("items", items);
@@ -255,10 +237,10 @@ final class AccountApi {
             JsonObject t = e.getAsJsonObject();
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("id", t.get("id").getAsInt());
-            m.put("name", text(t, "name"));
+            m.put("name", GameServer.text(t, "name"));
             m.put("items", types(s, t.get("items"), withReply));
             if (withReply) {
-                m.put("reply", text(t, "reply"));
+                m.put("reply", GameServer.text(t, "reply"));
             }
             out.add(m);
         }
@@ -331,7 +313,7 @@ final class AccountApi {
             long time = (Long) f.get("time");
             boolean answered = s.now() - time >= after;
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("cdatetime", TIME.format(Instant.ofEpochSecond(time).atZone(ZoneId.systemDefault())));
+            m.put("cdatetime", GameServer.time(time));
             m.put("content", f.get("content"));
             m.put("reply", answered ? replyOf(s, (Integer) f.get("cat_id")) : "");
             m.put("status", answered ? 1 : 0);
@@ -343,11 +325,6 @@ final class AccountApi {
     }
 
     // ----- helpers
-
-    private static String text(JsonObject o, String name) {
-        JsonElement e = o.get(name);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
 
     private static String last4(String id) {
         return id.substring(Math.max(0, id.length() - 4));

@@ -35,10 +35,6 @@ final class GameApi {
     }
 
     static void register(GameServer s) {
-        Handler login = s.handler(Url.guest_login);
-        if (login != null) {
-            s.on(Url.guest_login, r -> startBoard(r, login.handle(r)));
-        }
         s.on(Url.shop_list, GameApi::shopList);
         s.on(Url.buy_sheep, GameApi::buySheep);
         s.on(Url.free_get_sheep_by_ad, GameApi::freeEnergy);
@@ -64,26 +60,20 @@ final class GameApi {
     }
 
     /**
-     * A new player's board: the levels of start.board (default one Lv.1 cat) from the first cell,
-     * so that the guide's quick buy gives the pair its second step merges.
+     * A new guest's board (guest_login): the levels of start.board (default one Lv.1 cat) from the
+     * first cell, so that the guide's quick buy gives the pair its second step merges.
      */
-    @SuppressWarnings("unchecked")
-    private static Object startBoard(Request r, Object answer) {
-        Map<String, Object> m = (Map<String, Object>) answer;
-        User u = r.server.user(((Number) m.get("user_id")).intValue());
-        if (u != null && Integer.valueOf(1).equals(m.get("is_new_user"))) {
-            JsonElement board = r.server.cfg("start.board");
-            List<Integer> levels = new ArrayList<>();
-            if (board == null) {
-                levels.add(1);
-            } else {
-                board.getAsJsonArray().forEach(e -> levels.add(e.getAsInt()));
-            }
-            for (int i = 0; i < levels.size() && i < User.CELLS - u.lockedCells; i++) {
-                u.board[i] = new User.Cell(levels.get(i), User.SHEEP, r.server.now());
-            }
+    static void startBoard(GameServer s, User u) {
+        JsonElement board = s.cfg("start.board");
+        List<Integer> levels = new ArrayList<>();
+        if (board == null) {
+            levels.add(1);
+        } else {
+            board.getAsJsonArray().forEach(e -> levels.add(e.getAsInt()));
         }
-        return answer;
+        for (int i = 0; i < levels.size() && i < User.CELLS - u.lockedCells; i++) {
+            u.board[i] = new User.Cell(levels.get(i), User.SHEEP, s.now());
+        }
     }
 
     // ----- shop
@@ -154,11 +144,10 @@ final class GameApi {
     private static Object freeEnergy(Request r) throws ApiException {
         User u = r.needUser();
         SheepLevel l = buyable(r, u);
-        int used = (Integer) u.daily.getOrDefault("game.free_energy", 0);
-        if (used >= r.server.cfgInt("free_energy.per_day", 10)) {
+        if (User.count(u.daily, "game.free_energy") >= r.server.cfgInt("free_energy.per_day", 10)) {
             throw new ApiException(ApiException.BAD_PARAM, "No more free energy today");
         }
-        u.daily.put("game.free_energy", used + 1);
+        User.bump(u.daily, "game.free_energy");
         BigInteger energy = price(u, l);
         u.settle(r.server);
         u.energy = u.energy.add(energy);
@@ -375,9 +364,7 @@ final class GameApi {
     }
 
     private static int nextLogId(User u) {
-        int id = (Integer) u.bag.getOrDefault("game.log_id", 0) + 1;
-        u.bag.put("game.log_id", id);
-        return id;
+        return User.bump(u.bag, "game.log_id");
     }
 
     @SuppressWarnings("unchecked")
@@ -403,8 +390,7 @@ final class GameApi {
         }
         b.readyAt = s.now() + s.cfgLong("bubbles.cooldown_seconds", 300);
         u.change(User.COIN, b.coin, "bubble", s);
-        int claims = (Integer) u.bag.getOrDefault("game.bubble_claims", 0) + 1;
-        u.bag.put("game.bubble_claims", claims);
+        int claims = User.bump(u.bag, "game.bubble_claims");
         int every = s.cfgInt("bubbles.ad_every", 3);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("coinInfo", coinInfo(u, s, b.coin, 0, true));

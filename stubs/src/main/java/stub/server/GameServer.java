@@ -24,6 +24,7 @@ import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.time.Instant;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -45,6 +46,7 @@ public final class GameServer {
 
     /** Project-relative path of the starting data, found from the working directory upwards. */
     public static final String DATA_FILE = "stubs/server-data.json";
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final Gson gson = new Gson();
     private final Map<String, Handler> handlers = new HashMap<>();
@@ -57,7 +59,6 @@ public final class GameServer {
     private final Map<String, byte[]> downloads = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final AtomicInteger inFlight = new AtomicInteger();
-    private final File root;
     private final JsonObject data;
     private final List<SheepLevel> levels;
     private HttpServer http;
@@ -67,9 +68,8 @@ public final class GameServer {
 
     private GameServer() throws IOException {
         File dataFile = find(DATA_FILE);
-        root = dataFile.getParentFile().getParentFile();
         data = JsonParser.parseString(read(dataFile)).getAsJsonObject();
-        File config = new File(root, cfgString("sheep_config", "src/main/res/raw/config"));
+        File config = new File(dataFile.getParentFile().getParentFile(), cfgString("sheep_config", "src/main/res/raw/config"));
         levels = gson.fromJson(read(config), new TypeToken<List<SheepLevel>>() { }.getType());
     }
 
@@ -101,13 +101,9 @@ public final class GameServer {
         return s;
     }
 
-    public int port() {
-        return http.getAddress().getPort();
-    }
-
     /** The base URL the app is pointed at (system property cuu.host). */
     public String url() {
-        return "http://127.0.0.1:" + port() + "/";
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
     /** Calls being answered right now (the device stand-in waits for 0). */
@@ -175,14 +171,11 @@ public final class GameServer {
         u.cs = cfgInt("start.cs", 0);
         u.sheepBoxAt = now + cfgLong("sheep_box.seconds", 60);
         u.treasureBoxAt = now + cfgLong("treasure_box.seconds", 600);
-        JsonElement coins = cfg("bubbles.coins");
-        if (coins != null) {
-            for (JsonElement c : coins.getAsJsonArray()) {
-                User.Bubble b = new User.Bubble();
-                b.id = u.bubbles.size() + 1;
-                b.coin = c.getAsLong();
-                u.bubbles.add(b);
-            }
+        for (JsonElement c : cfgList("bubbles.coins")) {
+            User.Bubble b = new User.Bubble();
+            b.id = u.bubbles.size() + 1;
+            b.coin = c.getAsLong();
+            u.bubbles.add(b);
         }
         u.rollDay(this);
         users.put(u.id, u);
@@ -224,14 +217,20 @@ public final class GameServer {
 
     /** The current epoch day in the machine's zone. */
     public long today() {
-        return Instant.ofEpochSecond(now()).atZone(ZoneId.systemDefault()).toLocalDate().toEpochDay();
+        return day(now());
+    }
+
+    /** The epoch day of a server time in the machine's zone. */
+    public static long day(long seconds) {
+        return Instant.ofEpochSecond(seconds).atZone(ZoneId.systemDefault()).toLocalDate().toEpochDay();
+    }
+
+    /** A server time as the app's lists show it: yyyy-MM-dd HH:mm:ss in the machine's zone. */
+    public static String time(long seconds) {
+        return TIME.format(Instant.ofEpochSecond(seconds).atZone(ZoneId.systemDefault()));
     }
 
     // ----- data
-
-    public Gson gson() {
-        return gson;
-    }
 
     /** The whole data file. */
     public JsonObject data() {
@@ -264,9 +263,25 @@ public final class GameServer {
         return e == null ? def : e.getAsString();
     }
 
-    /** The project directory (parent of stubs/). */
-    public File root() {
-        return root;
+    /** The elements of the array at a dotted path; empty when there is none. */
+    public List<JsonElement> cfgList(String path) {
+        List<JsonElement> out = new ArrayList<>();
+        JsonElement e = cfg(path);
+        if (e != null) {
+            e.getAsJsonArray().forEach(out::add);
+        }
+        return out;
+    }
+
+    /** A field of a data object as text; "" when it is missing or null. */
+    public static String text(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** A field of a data object as a number; 0 when it is missing. */
+    public static long num(JsonObject o, String key) {
+        return o.has(key) ? o.get(key).getAsLong() : 0;
     }
 
     /** Sheep levels as the app's res/raw/config; level n is entry n-1. */
@@ -342,8 +357,7 @@ public final class GameServer {
                 Map<String, String> headers = new HashMap<>();
                 ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.isEmpty() ? "" : v.get(0)));
                 Integer why = user == null && token != null ? retired.get(token) : null;
-                Request r = new Request(path, ex.getRequestMethod(), params, files, headers, user,
-                        why == null ? 0 : why, this);
+                Request r = new Request(params, files, headers, user, why == null ? 0 : why, this);
                 Object out = h.handle(r);
                 env.addProperty("code", 1);
                 env.addProperty("msg", r.msg);
@@ -419,19 +433,16 @@ public final class GameServer {
             byte[] content = Arrays.copyOfRange(body, headEnd + blank.length, next - 2);
             String name = null;
             String filename = null;
-            String contentType = null;
             for (String line : head.split("\r\n")) {
                 String lower = line.toLowerCase();
                 if (lower.startsWith("content-disposition:")) {
                     name = attr(line, "name");
                     filename = attr(line, "filename");
-                } else if (lower.startsWith("content-type:")) {
-                    contentType = line.substring(line.indexOf(':') + 1).trim();
                 }
             }
             if (name != null) {
                 if (filename != null) {
-                    files.put(name, new Request.Upload(filename, contentType, content));
+                    files.put(name, new Request.Upload(filename, content));
                 } else {
                     params.put(name, new String(content, StandardCharsets.UTF_8));
                 }
@@ -477,12 +488,5 @@ public final class GameServer {
 
     private static String read(File f) throws IOException {
         return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
-    }
-
-    /** Runs the stand-in alone: java stub.server.GameServer [port]. */
-    public static void main(String[] args) throws Exception {
-        GameServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println(s.url());
-        Thread.currentThread().join();
     }
 }

@@ -5,10 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lt.cuu.net.Url;
 
-import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -20,7 +18,7 @@ import java.util.function.IntSupplier;
 
 /**
  * task_sign_page, task_sign; turntable_*, scratch_*, update_video_status, slot_machine_*, gashapon*;
- * award_double_n unless GameApi answers it.
+ * award_double_n.
  * Settings: "mini_games" in the data file. Each game has per_day chances; the first free ones a day
  * need no video, later ones are unlocked by a video (or, for the scratch card, bought). The wheel,
  * scratch card and slot machine decide the prize when they hand out its award_token, which pays
@@ -74,9 +72,7 @@ final class MiniGameApi {
         s.on(Url.gashapon, MiniGameApi::gashaponIndex);
         s.on(Url.gashapon_award, MiniGameApi::gashaponAward);
         s.on(Url.gashapon_record, r -> log(r, "gashapon"));
-        if (s.handler(Url.award_double_n) == null) {
-            s.on(Url.award_double_n, MiniGameApi::awardDouble);
-        }
+        s.on(Url.award_double_n, MiniGameApi::awardDouble);
     }
 
     /** The reward popup's "double": pays an award once more by its double_token, which is good once. */
@@ -89,12 +85,7 @@ final class MiniGameApi {
         if (award == null) {
             throw new ApiException(ApiException.BAD_PARAM, "This reward was already doubled or is unknown");
         }
-        if (award[0] > 0) {
-            u.change(User.COIN, award[0], "award_double", s);
-        }
-        if (award[1] > 0) {
-            u.change(User.DIAMOND, award[1], "award_double", s);
-        }
+        u.add(award[0], award[1], "award_double", s);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("coinInfo", GameApi.coinInfo(u, s, award[0] * 2, award[1] * 2, false));
         return m;
@@ -118,7 +109,7 @@ final class MiniGameApi {
             m.put("coin", d.get("coin").getAsLong());
             m.put("status", i < done ? 1 : 0);
             m.put("double_n", "1");
-            m.put("tips", d.has("tips") ? d.get("tips").getAsString() : "");
+            m.put("tips", GameServer.text(d, "tips"));
             m.put("title", String.format(s.cfgString("translate.app_sign_in_finish", "Day %s"), i + 1));
             list.add(m);
             total += d.get("type").getAsInt() == DIAMOND_DAY ? 0 : d.get("coin").getAsLong();
@@ -407,10 +398,9 @@ final class MiniGameApi {
         int page = Math.max(1, r.integer("page", 1));
         int size = r.server.cfgInt("mini_games.log_page_size", 10);
         List<Map<String, Object>> all = records(u, game);
-        DateTimeFormatter f = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneId.systemDefault());
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> e : all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size))) {
-            String time = f.format(Instant.ofEpochSecond((Long) e.get("time")));
+            String time = GameServer.time((Long) e.get("time"));
             Map<String, Object> m = new LinkedHashMap<>();
             if ("gashapon".equals(game)) {
                 m.put("award_type", e.get("award_type"));
@@ -436,11 +426,6 @@ final class MiniGameApi {
     }
 
     private static List<JsonElement> array(GameServer s, String path) {
-        List<JsonElement> out = new ArrayList<>();
-        JsonElement e = s.cfg("mini_games." + path);
-        if (e != null) {
-            e.getAsJsonArray().forEach(out::add);
-        }
-        return out;
+        return s.cfgList("mini_games." + path);
     }
 }

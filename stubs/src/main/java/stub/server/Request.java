@@ -8,19 +8,14 @@ public class Request {
     /** One file part of a multipart body. */
     public static class Upload {
         public final String filename;
-        public final String contentType;
         public final byte[] bytes;
 
-        public Upload(String filename, String contentType, byte[] bytes) {
+        public Upload(String filename, byte[] bytes) {
             this.filename = filename;
-            this.contentType = contentType;
             this.bytes = bytes;
         }
     }
 
-    /** The path without leading slash, as GameServer.on was given it. */
-    public final String path;
-    public final String method;
     /** Query, form and multipart text fields together. */
     public final Map<String, String> params;
     public final Map<String, Upload> files;
@@ -34,10 +29,8 @@ public class Request {
     /** Why the caller's old token no longer works (ApiException 2002-2004), 0 if unknown or valid. */
     private final int tokenError;
 
-    Request(String path, String method, Map<String, String> params, Map<String, Upload> files,
-            Map<String, String> headers, User user, int tokenError, GameServer server) {
-        this.path = path;
-        this.method = method;
+    Request(Map<String, String> params, Map<String, Upload> files, Map<String, String> headers, User user,
+            int tokenError, GameServer server) {
         this.params = params;
         this.files = files;
         this.headers = headers;

@@ -35,7 +35,7 @@ final class StartApi {
         s.on(Url.gg_record, r -> {
             User u = r.needUser();
             if (r.num("ad_type", 0) == 1 && r.num("finish", 0) == 1) {
-                u.daily.merge("video_count", 1L, (a, b) -> ((Number) a).longValue() + 1);
+                User.bump(u.daily, "video_count");
             }
             return new LinkedHashMap<>();
         });
@@ -45,26 +45,21 @@ final class StartApi {
             if (seconds < 0) {
                 throw new ApiException(ApiException.BAD_PARAM, "Bad seconds: " + seconds);
             }
-            u.useSeconds += seconds;
             u.useSecondsToday += seconds;
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("use_seconds", u.useSecondsToday);
             return m;
         });
         s.on(Url.main_index, StartApi::mainIndex);
-        s.on(Url.heart, r -> {
-            User u = r.needUser();
-            BigInteger offline = u.settle(r.server);
-            Map<String, Object> m = grid(u, r.server);
-            m.put("offline_energy", offline);
-            return m;
-        });
+        s.on(Url.heart, r -> grid(r.needUser(), r.server));
         s.on(Url.r_id_update, r -> {
             r.needUser().bindParent(r.server, r.str("r_id"));
             return null;
         });
+        // no push stand-in sends to the token: it is required, not kept
         s.on(Url.firebase_register_token, r -> {
-            r.needUser().fcmToken = r.str("register_token");
+            r.needUser();
+            r.str("register_token");
             return new LinkedHashMap<>();
         });
     }
@@ -82,8 +77,8 @@ final class StartApi {
         if (isNew) {
             u = s.newUser(device);
             u.bindParent(s, r.str("invite_id", ""));
+            GameApi.startBoard(s, u);
         }
-        u.isSimulator = r.integer("is_simulator", 0);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("user_id", u.id);
         m.put("token", s.newToken(u));
@@ -95,7 +90,6 @@ final class StartApi {
     private static Object meInfo(Request r) throws ApiException {
         GameServer s = r.server;
         User u = r.needUser();
-        u.isDouble = r.integer("is_double", u.isDouble);
         User parent = s.user(u.parentId);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("user_id", u.id);
@@ -120,6 +114,7 @@ final class StartApi {
         m.put("kf_url", s.cfgString("kf_url", ""));
         m.put("kf_public_url", s.cfgString("kf_public_url", ""));
         m.put("token_expire", s.now() - u.tokenTime > s.cfgLong("token_ttl_seconds", 604800) ? 1 : 0);
+        AccountApi.addBindings(m, u);
         return m;
     }
 
@@ -144,26 +139,23 @@ final class StartApi {
         GameServer s = r.server;
         String plat = s.cfgString("ads.plat", "GoogleAdMob");
         List<Map<String, Object>> lists = new ArrayList<>();
-        JsonElement positions = s.cfg("ads.positions");
-        if (positions != null) {
-            for (JsonElement e : positions.getAsJsonArray()) {
-                String position = e.getAsString();
-                String lower = position.toLowerCase();
-                String type = lower.endsWith("_encourages") ? "video"
-                        : lower.endsWith("_incentive") ? "interstitial_incentive"
-                        : lower.contains("_insert_") ? "interstitial" : "banner";
-                Map<String, Object> ad = new LinkedHashMap<>();
-                // native cards (banner feeds) go to the one network here that serves them
-                ad.put("gg_plat", type.equals("banner") ? s.cfgString("ads.native_plat", plat) : plat);
-                ad.put("gg_code", "stub-" + position);
-                ad.put("key", position);
-                Map<String, Object> p = new LinkedHashMap<>();
-                p.put("gg_type", type);
-                p.put("position", position);
-                p.put("gg_id", lists.size() + 1);
-                p.put("gg_map", List.of(ad));
-                lists.add(p);
-            }
+        for (JsonElement e : s.cfgList("ads.positions")) {
+            String position = e.getAsString();
+            String lower = position.toLowerCase();
+            String type = lower.endsWith("_encourages") ? "video"
+                    : lower.endsWith("_incentive") ? "interstitial_incentive"
+                    : lower.contains("_insert_") ? "interstitial" : "banner";
+            Map<String, Object> ad = new LinkedHashMap<>();
+            // native cards (banner feeds) go to the one network here that serves them
+            ad.put("gg_plat", type.equals("banner") ? s.cfgString("ads.native_plat", plat) : plat);
+            ad.put("gg_code", "stub-" + position);
+            ad.put("key", position);
+            Map<String, Object> p = new LinkedHashMap<>();
+            p.put("gg_type", type);
+            p.put("position", position);
+            p.put("gg_id", lists.size() + 1);
+            p.put("gg_map", List.of(ad));
+            lists.add(p);
         }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("lists", lists);
@@ -174,9 +166,7 @@ final class StartApi {
         GameServer s = r.server;
         User u = r.needUser();
         long now = s.now();
-        BigInteger offline = u.settle(s);
         Map<String, Object> m = grid(u, s);
-        m.put("offline_energy", offline);
         m.put("is_country", u.isCountry);
         m.put("box_sheep_time", s.cfgLong("sheep_box.seconds", 60));
         m.put("sign_status", u.signedToday(s) ? 1 : 0);
@@ -237,8 +227,9 @@ final class StartApi {
         return m;
     }
 
-    /** What main_index and heart share: board, level, energy, generator, balances. */
+    /** What main_index and heart share: energy settled, board, level, energy, generator, balances, offline earnings. */
     private static Map<String, Object> grid(User u, GameServer s) {
+        BigInteger offline = u.settle(s);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("user_sheep_list", u.sheepList(s));
         m.put("curr_level", u.currLevel);
@@ -251,6 +242,7 @@ final class StartApi {
         box.put("timestamp", s.now());
         m.put("sheep_box_data", box);
         m.put("user_info", u.userInfo());
+        m.put("offline_energy", offline);
         return m;
     }
 

@@ -30,8 +30,8 @@ final class TaskApi {
         s.on(Url.home_task_index, TaskApi::index);
         s.on(Url.home_task_award, TaskApi::award);
         s.on(Url.home_task_status_update, r -> {
-            JsonObject d = task(r.server, r.str("task_id"));
-            if (!"report".equals(str(d, "kind"))) {
+            JsonObject d = find(r.server, "tasks.list", "task", r.str("task_id"));
+            if (!"report".equals(GameServer.text(d, "kind"))) {
                 throw new ApiException(ApiException.BAD_PARAM, "This task is not reported");
             }
             r.needUser().daily.put("task.reported." + r.str("task_id"), true);
@@ -50,15 +50,15 @@ final class TaskApi {
         User u = r.needUser();
         payInvites(s, u);
         List<Map<String, Object>> list = new ArrayList<>();
-        for (JsonElement e : s.cfg("tasks.list").getAsJsonArray()) {
+        for (JsonElement e : s.cfgList("tasks.list")) {
             list.add(state(s, u, e.getAsJsonObject()));
         }
         List<Map<String, Object>> extra = new ArrayList<>();
-        for (JsonElement e : s.cfg("tasks.extra").getAsJsonArray()) {
+        for (JsonElement e : s.cfgList("tasks.extra")) {
             extra.add(copy(e.getAsJsonObject()));
         }
         List<Map<String, Object>> adfly = new ArrayList<>();
-        for (JsonElement e : s.cfg("tasks.adfly").getAsJsonArray()) {
+        for (JsonElement e : s.cfgList("tasks.adfly")) {
             adfly.add(adfly(s, u, e.getAsJsonObject()));
         }
         String symbol = s.cfgString("tasks.symbol", "R$");
@@ -75,14 +75,14 @@ final class TaskApi {
 
     /** A task of the list with status (0 go, 1 claim, 2 done), now_num, max_num and its button text. */
     private static Map<String, Object> state(GameServer s, User u, JsonObject d) {
-        String id = str(d, "task_id");
+        String id = GameServer.text(d, "task_id");
         int max = d.has("max_num") ? d.get("max_num").getAsInt() : 1;
         int now;
         int status;
         boolean claimed = u.daily.containsKey("task.claimed." + id);
-        switch (str(d, "kind")) {
+        switch (GameServer.text(d, "kind")) {
             case "ad":
-                now = count(u.daily, "task.n." + id);
+                now = User.count(u.daily, "task.n." + id);
                 status = now >= max ? 2 : 0;
                 break;
             case "report":
@@ -94,23 +94,23 @@ final class TaskApi {
                 status = claimed ? 2 : now;
                 break;
             case "level":
-                max = (count(u.bag, "task.step." + id) + 1) * d.get("step").getAsInt();
+                max = (User.count(u.bag, "task.step." + id) + 1) * d.get("step").getAsInt();
                 now = Math.min(u.currLevel, max);
                 status = now >= max ? 1 : 0;
                 break;
             case "invite":
-                max = count(u.bag, "task.step." + id) + 1;
+                max = User.count(u.bag, "task.step." + id) + 1;
                 now = Math.min(u.invitees.size(), max);
                 status = now >= max ? 1 : 0;
                 break;
             case "web":
-                now = Math.min(count(u.daily, "task.n." + id), max);
+                now = Math.min(User.count(u.daily, "task.n." + id), max);
                 status = claimed ? 2 : now >= max ? 1 : 0;
                 break;
             default: // play: today's prizes of that game
                 now = 0;
                 for (User.History h : u.history) {
-                    if (h.reason != null && h.reason.startsWith(id) && h.amount > 0 && day(s, h.time) == s.today()) {
+                    if (h.reason != null && h.reason.startsWith(id) && h.amount > 0 && GameServer.day(h.time) == s.today()) {
                         now++;
                     }
                 }
@@ -120,13 +120,13 @@ final class TaskApi {
         Map<String, Object> m = copy(d);
         m.remove("kind");
         m.remove("step");
-        m.put("task_name", String.format(str(d, "task_name"), max));
-        m.put("task_desc", String.format(str(d, "task_desc"), max));
+        m.put("task_name", String.format(GameServer.text(d, "task_name"), max));
+        m.put("task_desc", String.format(GameServer.text(d, "task_desc"), max));
         m.put("status", status);
         m.put("now_num", now);
         m.put("max_num", max);
         m.put("btn_text", status == 1 ? s.cfgString("tasks.claim_text", "Claim")
-                : status == 2 ? s.cfgString("tasks.done_text", "Done") : str(d, "btn_text"));
+                : status == 2 ? s.cfgString("tasks.done_text", "Done") : GameServer.text(d, "btn_text"));
         m.put("btn_tomorrow", s.cfgString("tasks.tomorrow_text", "Tomorrow"));
         return m;
     }
@@ -136,18 +136,18 @@ final class TaskApi {
         GameServer s = r.server;
         User u = r.needUser();
         String id = r.str("taskId");
-        JsonObject d = task(s, id);
+        JsonObject d = find(s, "tasks.list", "task", id);
         int status = ((Number) state(s, u, d).get("status")).intValue();
-        String kind = str(d, "kind");
+        String kind = GameServer.text(d, "kind");
         if (status == 2) {
             throw new ApiException(ApiException.BAD_PARAM, "Already done today");
         }
         if ("ad".equals(kind)) {
-            bump(u.daily, "task.n." + id);
+            User.bump(u.daily, "task.n." + id);
         } else if (status != 1) {
             throw new ApiException(ApiException.BAD_PARAM, "The task is not finished yet");
         } else if ("level".equals(kind) || "invite".equals(kind)) {
-            bump(u.bag, "task.step." + id);
+            User.bump(u.bag, "task.step." + id);
         } else {
             u.daily.put("task.claimed." + id, true);
         }
@@ -157,11 +157,11 @@ final class TaskApi {
     // ----- web mini-tasks
 
     private static Map<String, Object> adfly(GameServer s, User u, JsonObject d) {
-        String id = str(d, "task_id");
+        String id = GameServer.text(d, "task_id");
         Map<String, Object> m = copy(d);
         m.put("task_url", "about:blank"); // the stand-in has no games to show
         m.put("reward_switch", true);
-        m.put("now_num", count(u.daily, "adfly.n." + id));
+        m.put("now_num", User.count(u.daily, "adfly.n." + id));
         m.put("btn_click_val", s.cfgString("tasks.adfly_btn", "Try"));
         m.put("btn_tomorrow", s.cfgString("tasks.adfly_tomorrow", "Tomorrow"));
         m.put("img", "");
@@ -172,22 +172,14 @@ final class TaskApi {
         GameServer s = r.server;
         User u = r.needUser();
         String id = r.str("task_id");
-        JsonObject d = null;
-        for (JsonElement e : s.cfg("tasks.adfly").getAsJsonArray()) {
-            if (id.equals(str(e.getAsJsonObject(), "task_id"))) {
-                d = e.getAsJsonObject();
-            }
-        }
-        if (d == null) {
-            throw new ApiException(ApiException.BAD_PARAM, "No web task " + id);
-        }
-        if (count(u.daily, "adfly.n." + id) >= d.get("max_num").getAsInt()) {
+        JsonObject d = find(s, "tasks.adfly", "web task", id);
+        if (User.count(u.daily, "adfly.n." + id) >= d.get("max_num").getAsInt()) {
             throw new ApiException(ApiException.BAD_PARAM, "No more today");
         }
-        bump(u.daily, "adfly.n." + id);
-        for (JsonElement e : s.cfg("tasks.list").getAsJsonArray()) {
-            if ("web".equals(str(e.getAsJsonObject(), "kind"))) {
-                bump(u.daily, "task.n." + str(e.getAsJsonObject(), "task_id"));
+        User.bump(u.daily, "adfly.n." + id);
+        for (JsonElement e : s.cfgList("tasks.list")) {
+            if ("web".equals(GameServer.text(e.getAsJsonObject(), "kind"))) {
+                User.bump(u.daily, "task.n." + GameServer.text(e.getAsJsonObject(), "task_id"));
             }
         }
         return awardOf(s, u, d, "adfly:" + id);
@@ -207,13 +199,13 @@ final class TaskApi {
         }
         String url = String.format(s.cfgString("invite.share_url", "%s"), u.inviteCode);
         List<Map<String, Object>> texts = new ArrayList<>();
-        for (JsonElement e : s.cfg("invite.texts").getAsJsonArray()) {
+        for (JsonElement e : s.cfgList("invite.texts")) {
             Map<String, Object> t = new LinkedHashMap<>();
             t.put("share_url_text", String.format(e.getAsString(), u.inviteCode, url));
             texts.add(t);
         }
         List<Map<String, Object>> rules = new ArrayList<>();
-        for (JsonElement e : s.cfg("invite.rules").getAsJsonArray()) {
+        for (JsonElement e : s.cfgList("invite.rules")) {
             Map<String, Object> rule = copy(e.getAsJsonObject());
             rule.put("id", String.valueOf(rules.size() + 1));
             rules.add(rule);
@@ -309,26 +301,22 @@ final class TaskApi {
 
     /** Adds the definition's coin and diamond; the doubleable coinInfo of TaskAwardBean and AddInviteCodeBean. */
     private static Object awardOf(GameServer s, User u, JsonObject d, String reason) throws ApiException {
-        long coin = d.has("coin") ? d.get("coin").getAsLong() : 0;
-        long diamond = d.has("diamond") ? d.get("diamond").getAsLong() : 0;
-        if (coin != 0) {
-            u.change(User.COIN, coin, reason, s);
-        }
-        if (diamond != 0) {
-            u.change(User.DIAMOND, diamond, reason, s);
-        }
+        long coin = GameServer.num(d, "coin");
+        long diamond = GameServer.num(d, "diamond");
+        u.add(coin, diamond, reason, s);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("coinInfo", GameApi.coinInfo(u, s, coin, diamond, true));
         return m;
     }
 
-    private static JsonObject task(GameServer s, String id) throws ApiException {
-        for (JsonElement e : s.cfg("tasks.list").getAsJsonArray()) {
-            if (id.equals(str(e.getAsJsonObject(), "task_id"))) {
+    /** The task of the list at path (tasks.list, tasks.adfly) with this task_id; else "No (what) (id)". */
+    private static JsonObject find(GameServer s, String path, String what, String id) throws ApiException {
+        for (JsonElement e : s.cfgList(path)) {
+            if (id.equals(GameServer.text(e.getAsJsonObject(), "task_id"))) {
                 return e.getAsJsonObject();
             }
         }
-        throw new ApiException(ApiException.BAD_PARAM, "No task " + id);
+        throw new ApiException(ApiException.BAD_PARAM, "No " + what + " " + id);
     }
 
     private static Map<String, Object> copy(JsonObject d) {
@@ -337,22 +325,5 @@ final class TaskApi {
             m.put(e.getKey(), e.getValue());
         }
         return m;
-    }
-
-    private static String str(JsonObject d, String key) {
-        return d.has(key) ? d.get(key).getAsString() : "";
-    }
-
-    private static int count(Map<String, Object> map, String key) {
-        Object v = map.get(key);
-        return v == null ? 0 : (Integer) v;
-    }
-
-    private static void bump(Map<String, Object> map, String key) {
-        map.put(key, count(map, key) + 1);
-    }
-
-    private static long day(GameServer s, long time) {
-        return java.time.Instant.ofEpochSecond(time).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toEpochDay();
     }
 }

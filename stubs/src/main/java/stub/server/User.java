@@ -74,8 +74,6 @@ public class User {
     public int isCountry;
     public int isAudit;
     public int cs;
-    public int isSimulator;
-    public int isDouble;
     public int signDays;
     /** Epoch day of the last check-in, -1 for never. */
     public long lastSignDay = -1;
@@ -94,9 +92,7 @@ public class User {
     public int randBoxLeft;
     public int questionBubbleLeft;
     public final List<Bubble> bubbles = new ArrayList<>();
-    public long useSeconds;
     public long useSecondsToday;
-    public String fcmToken;
     public final List<History> history = new ArrayList<>();
     /** Epoch day the daily counters belong to. */
     public long day = Long.MIN_VALUE;
@@ -130,6 +126,29 @@ public class User {
         h.reason = reason;
         h.type = type;
         history.add(h);
+    }
+
+    /** Adds coin and diamond (each left out when 0) for reason; see change. */
+    public void add(long coin, long diamond, String reason, GameServer s) throws ApiException {
+        if (coin != 0) {
+            change(COIN, coin, reason, s);
+        }
+        if (diamond != 0) {
+            change(DIAMOND, diamond, reason, s);
+        }
+    }
+
+    /** A counter kept in bag or daily; 0 when unset. */
+    public static int count(Map<String, Object> map, String key) {
+        Object v = map.get(key);
+        return v == null ? 0 : (Integer) v;
+    }
+
+    /** Adds 1 to a counter kept in bag or daily and returns the new count. */
+    public static int bump(Map<String, Object> map, String key) {
+        int n = count(map, key) + 1;
+        map.put(key, n);
+        return n;
     }
 
     /**

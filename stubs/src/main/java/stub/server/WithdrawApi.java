@@ -3,12 +3,8 @@ package stub.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lt.cuu.net.Url;
 
-import java.time.Instant;
-import java.time.ZoneId;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -16,7 +12,7 @@ import java.util.Map;
 
 /**
  * withdraw_index, withdraw_commit, withdraw_history, coin_history. Withdrawal options come from the
- * data's "withdraw" section (else OPTIONS below). A withdrawal takes its coins and diamonds at once
+ * data's "withdraw" section. A withdrawal takes its coins and diamonds at once
  * and waits (state 0) until review() pays it (1) or returns it (2, balance refunded). The first
  * account used on a platform is kept and can't be changed.
  */
@@ -29,23 +25,8 @@ public final class WithdrawApi {
     public static final int NOT_ALLOWED = 403;
     static final String RETURNED = "Withdrawal returned";
 
-    /** Default options: per platform its items with price and requirements, plus the texts of unmet ones. */
-    private static final String OPTIONS = "{\"page_size\":10,\"platforms\":["
-            + "{\"pay_plat\":\"PIX\",\"is_show\":1,\"items\":["
-            + "{\"money\":\"R$ 0.50\",\"coin\":1000,\"show_new_tag\":true,\"once\":true},"
-            + "{\"money\":\"R$ 5\",\"coin\":5000,\"diamond\":20,\"sign_days\":3},"
-            + "{\"money\":\"R$ 20\",\"coin\":20000,\"diamond\":50,\"sign_days\":7,\"use_time\":1800,"
-            + "\"video_count\":10,\"invite_count\":2,\"earn_coin\":5000}]},"
-            + "{\"pay_plat\":\"PagBank\",\"is_show\":1,\"items\":["
-            + "{\"money\":\"R$ 1\",\"coin\":2000},"
-            + "{\"money\":\"R$ 10\",\"coin\":10000,\"diamond\":30,\"sign_days\":3}]}],"
-            + "\"tips\":{\"once\":\"This option can be used once per account\","
-            + "\"sign_days\":\"Check in on %d days first\",\"video_count\":\"Watch %d videos today first\","
-            + "\"use_time\":\"Play %d minutes today first\",\"invite_count\":\"Invite %d friends first\","
-            + "\"earn_coin\":\"Earn %d coins today first\"}}";
     private static final String[] REQUIREMENTS = {"sign_days", "video_count", "use_time", "invite_count", "earn_coin"};
     private static final List<String> PIX_TYPES = List.of("email", "phone", "CPF/CNPJ", "EVP");
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     /** One withdrawal request. */
     public static class Deposit {
@@ -76,7 +57,7 @@ public final class WithdrawApi {
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("money", d.money);
                 m.put("account_plat", d.plat);
-                m.put("create_time", time(d.time));
+                m.put("create_time", GameServer.time(d.time));
                 m.put("deposit_state", d.state);
                 m.put("cause", d.cause);
                 rows.add(0, m);
@@ -91,7 +72,7 @@ public final class WithdrawApi {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (User.History h : r.needUser().history(type)) {
                 Map<String, Object> m = new LinkedHashMap<>();
-                m.put("cdate", time(h.time));
+                m.put("cdate", GameServer.time(h.time));
                 m.put("coin_diamond", String.valueOf(Math.abs(h.amount)));
                 m.put("log_io", h.amount > 0 ? 1 : 0);
                 m.put("name", h.reason);
@@ -120,8 +101,7 @@ public final class WithdrawApi {
                 d.state = paid ? PAID : FAILED;
                 if (!paid) {
                     d.cause = cause;
-                    refund(s, u, User.COIN, d.coin);
-                    refund(s, u, User.DIAMOND, d.diamond);
+                    u.add(d.coin, d.diamond, RETURNED, s);
                 }
                 return;
             }
@@ -129,15 +109,8 @@ public final class WithdrawApi {
         throw new ApiException(ApiException.BAD_PARAM, "No waiting withdrawal " + id);
     }
 
-    private static void refund(GameServer s, User u, int type, long amount) throws ApiException {
-        if (amount > 0) {
-            u.change(type, amount, RETURNED, s);
-        }
-    }
-
     private static JsonObject options(GameServer s) {
-        JsonElement w = s.cfg("withdraw");
-        return (w != null ? w : JsonParser.parseString(OPTIONS)).getAsJsonObject();
+        return s.cfg("withdraw").getAsJsonObject();
     }
 
     private static Object index(Request r) throws ApiException {
@@ -157,13 +130,13 @@ public final class WithdrawApi {
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("deposit_id", depositId(p, i++));
                 m.put("pay_plat", plat.get("pay_plat").getAsString());
-                m.put("is_show", num(plat, "is_show"));
+                m.put("is_show", GameServer.num(plat, "is_show"));
                 m.put("money", item.get("money").getAsString());
-                m.put("coin", num(item, "coin"));
-                m.put("diamond", num(item, "diamond"));
+                m.put("coin", GameServer.num(item, "coin"));
+                m.put("diamond", GameServer.num(item, "diamond"));
                 m.put("show_new_tag", item.has("show_new_tag") && item.get("show_new_tag").getAsBoolean());
                 for (String req : REQUIREMENTS) {
-                    m.put(req, num(item, req));
+                    m.put(req, GameServer.num(item, req));
                 }
                 m.put("error_tip", unmet(s, u, o, item, (int) m.get("deposit_id")));
                 items.add(m);
@@ -218,8 +191,8 @@ public final class WithdrawApi {
         if (tip != null) {
             throw new ApiException(NOT_ALLOWED, tip);
         }
-        long coin = num(item, "coin");
-        long diamond = num(item, "diamond");
+        long coin = GameServer.num(item, "coin");
+        long diamond = GameServer.num(item, "diamond");
         if (u.coin < coin || u.diamond < diamond) {
             throw new ApiException(ApiException.NOT_ENOUGH, u.coin < coin ? "Not enough coins" : "Not enough diamonds");
         }
@@ -239,7 +212,7 @@ public final class WithdrawApi {
                 no = no.substring(3);
             }
         }
-        if (name.isEmpty() && (type != null || num(plat, "is_show") == 1)) {
+        if (name.isEmpty() && (type != null || GameServer.num(plat, "is_show") == 1)) {
             throw new ApiException(ApiException.BAD_PARAM, "Missing accountName");
         }
         Map<String, Object> kept = accounts(u).get(payPlat);
@@ -301,7 +274,7 @@ public final class WithdrawApi {
         }
         long[] have = {u.signDays, videoCount(u), u.useSecondsToday, u.invitees.size(), todayCoin(s, u)};
         for (int k = 0; k < REQUIREMENTS.length; k++) {
-            long need = num(item, REQUIREMENTS[k]);
+            long need = GameServer.num(item, REQUIREMENTS[k]);
             if (have[k] < need) {
                 return String.format(tips.get(REQUIREMENTS[k]).getAsString(), k == 2 ? need / 60 : need);
             }
@@ -313,8 +286,7 @@ public final class WithdrawApi {
     private static long todayCoin(GameServer s, User u) {
         long sum = 0;
         for (User.History h : u.history(User.COIN)) {
-            long day = Instant.ofEpochSecond(h.time).atZone(ZoneId.systemDefault()).toLocalDate().toEpochDay();
-            if (h.amount > 0 && day == s.today() && !RETURNED.equals(h.reason)) {
+            if (h.amount > 0 && GameServer.day(h.time) == s.today() && !RETURNED.equals(h.reason)) {
                 sum += h.amount;
             }
         }
@@ -323,20 +295,11 @@ public final class WithdrawApi {
 
     /** Rewarded videos finished today, as the ad record endpoint counts them in daily "video_count". */
     private static long videoCount(User u) {
-        Object n = u.daily.get("video_count");
-        return n instanceof Number ? ((Number) n).longValue() : 0;
+        return User.count(u.daily, "video_count");
     }
 
     private static int depositId(int platform, int item) {
         return (platform + 1) * 100 + item + 1;
-    }
-
-    private static long num(JsonObject o, String key) {
-        return o.has(key) ? o.get(key).getAsLong() : 0;
-    }
-
-    private static String time(long seconds) {
-        return TIME.format(Instant.ofEpochSecond(seconds).atZone(ZoneId.systemDefault()));
     }
 
     /** page (from 1) of rows under key, with page_site the number of the last page. */
