@@ -6,25 +6,15 @@ package androidx.databinding;
 import android.view.View;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     private final List<DataBinderMapper> mappers = new ArrayList<>();
-    private final Set<Class<?>> added = new HashSet<>();
 
     DataBinderMapperImpl() {
-        addMapper(new com.lt.cuu.DataBinderMapperImpl());
-    }
-
-    private void addMapper(DataBinderMapper mapper) {
-        if (added.add(mapper.getClass())) {
-            mappers.add(mapper);
-            for (DataBinderMapper dependency : mapper.collectDependencies()) {
-                addMapper(dependency);
-            }
-        }
+        DataBinderMapper app = new com.lt.cuu.DataBinderMapperImpl();
+        mappers.add(app);
+        mappers.addAll(app.collectDependencies());
     }
 
     @Override

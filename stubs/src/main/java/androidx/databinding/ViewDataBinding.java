@@ -26,7 +26,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
 
     private final View mRoot;
-    protected final DataBindingComponent mBindingComponent;
     /** One registration per local field id: an Observable or a LiveData the binding reads. */
     private final Registration[] mLocalFieldObservers;
     private ViewDataBinding mContainingBinding;
@@ -48,7 +47,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mLocalFieldObservers = new Registration[localFieldCount];
         mRoot = root;
     }
