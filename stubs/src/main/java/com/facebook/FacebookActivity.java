@@ -18,7 +18,6 @@ public class FacebookActivity extends Activity {
     public static final String EXTRA_SHARE_URL = "share_url";
     public static final String EXTRA_USER_ID = "user_id";
     public static final String EXTRA_TOKEN = "access_token";
-    public static final String EXTRA_POST_ID = "post_id";
 
     private final SecureRandom random = new SecureRandom();
     private SharedPreferences prefs;
@@ -36,7 +35,7 @@ public class FacebookActivity extends Activity {
         if (shareUrl != null) {
             text("Share to Facebook", 20);
             text(shareUrl, 14);
-            button("Post", () -> finishOk(new Intent().putExtra(EXTRA_POST_ID, userId() + "_" + digits(15))));
+            button("Post", () -> finishOk(new Intent()));
         } else {
             text("Log in with Facebook", 20);
             button("Continue as " + name(userId()), () -> logIn(userId()));

@@ -40,10 +40,6 @@ public class ShadowLayout extends FrameLayout {
         invalidate();
     }
 
-    public boolean isShadowHidden() {
-        return shadowHidden;
-    }
-
     @Override
     protected void dispatchDraw(Canvas canvas) {
         if (!shadowHidden) {

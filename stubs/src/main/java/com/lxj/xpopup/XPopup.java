@@ -40,8 +40,8 @@ public class XPopup {
             return this;
         }
 
+        /** Popups here are not dragged; the option changes nothing. */
         public Builder enableDrag(boolean enable) {
-            popupInfo.enableDrag = enable;
             return this;
         }
 

@@ -1,6 +1,6 @@
-// Stand-in for Tencent MMKV, whose native library can't load here: a key-value store per id kept
-// in a properties file under <files dir>/mmkv, written through on every change so values survive
-// a restart of the app.
+// Stand-in for Tencent MMKV, whose native library can't load here: the default key-value store,
+// kept in a properties file under <files dir>/mmkv, written through on every change so values
+// survive a restart of the app.
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -11,14 +11,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Properties;
 
 public class MMKV {
     private static final String DEFAULT_ID = "mmkv.default";
-    private static final Map<String, MMKV> INSTANCES = new HashMap<>();
     private static File rootDir;
+    private static MMKV defaultInstance;
 
     private final File file;
     private final Properties values = new Properties();
@@ -38,7 +36,7 @@ public class MMKV {
     public static synchronized String initialize(Context context) {
         rootDir = new File(context.getFilesDir(), "mmkv");
         rootDir.mkdirs();
-        INSTANCES.clear();
+        defaultInstance = null;
         return rootDir.getAbsolutePath();
     }
 
@@ -46,12 +44,10 @@ public class MMKV {
         if (rootDir == null) {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
-        MMKV kv = INSTANCES.get(DEFAULT_ID);
-        if (kv == null) {
-            kv = new MMKV(new File(rootDir, DEFAULT_ID));
-            INSTANCES.put(DEFAULT_ID, kv);
+        if (defaultInstance == null) {
+            defaultInstance = new MMKV(new File(rootDir, DEFAULT_ID));
         }
-        return kv;
+        return defaultInstance;
     }
 
     public boolean encode(String key, boolean value) {

@@ -44,12 +44,15 @@ public class Vungle {
 
     /** A placement plays once per load. */
     public static void playAd(Activity activity, String placementId, PlayAdCallback callback) {
-        boolean ready;
-        synchronized (loaded) {
-            ready = loaded.remove(placementId);
-        }
-        boolean shown = ready && AdStandIn.showFullScreen(activity, "Vungle", placementId, true, events(placementId, callback));
+        boolean shown = take(placementId) && AdStandIn.showFullScreen(activity, "Vungle", placementId, true, events(placementId, callback));
         if (!shown) callback.onError(placementId, new VungleException(VungleException.AD_UNABLE_TO_PLAY));
+    }
+
+    /** True, once per load, for a loaded placement (played as a video or got as a banner). */
+    static boolean take(String placementId) {
+        synchronized (loaded) {
+            return loaded.remove(placementId);
+        }
     }
 
     static AdStandIn.Events events(String placementId, PlayAdCallback callback) {

@@ -184,8 +184,7 @@ public class ByRecyclerView extends RecyclerView {
     }
 
     private void updateLoadMoreState() {
-        loadMoreView().setState(loadMoreEnded ? SimpleLoadMoreView.STATE_NO_MORE
-                : loading ? SimpleLoadMoreView.STATE_LOADING : SimpleLoadMoreView.STATE_COMPLETE);
+        loadMoreView().setState(loadMoreEnded ? SimpleLoadMoreView.STATE_NO_MORE : SimpleLoadMoreView.STATE_COMPLETE);
     }
 
     private int innerCount() {
@@ -207,7 +206,6 @@ public class ByRecyclerView extends RecyclerView {
         int last = ((LinearLayoutManager) getLayoutManager()).findLastVisibleItemPosition();
         if (last == wrapAdapter.getItemCount() - 1) {
             loading = true;
-            updateLoadMoreState();
             OnLoadMoreListener listener = onLoadMoreListener;
             post(listener::onLoadMore);
         }

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 public class SimpleLoadMoreView extends LinearLayout {
     public static final int STATE_COMPLETE = 0;
-    public static final int STATE_LOADING = 1;
     public static final int STATE_NO_MORE = 2;
 
     private View loadingView;

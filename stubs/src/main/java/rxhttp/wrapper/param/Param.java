@@ -32,18 +32,9 @@ public class Param {
         this.url = url;
     }
 
-    public String getMethod() {
-        return method;
-    }
-
     /** The URL as given, relative to the domain unless it has a scheme. */
     public String getUrl() {
         return url;
-    }
-
-    /** The parameters added so far, in order; changes to the map change the request. */
-    public Map<String, Object> getParams() {
-        return params;
     }
 
     public Param add(String key, Object value) {

@@ -28,7 +28,7 @@ public class ShareDialog {
     public void registerCallback(CallbackManager callbackManager, FacebookCallback<Sharer.Result> callback) {
         callbackManager.registerCallback(SHARE_REQUEST_CODE, (resultCode, data) -> {
             if (resultCode != Activity.RESULT_OK || data == null) callback.onCancel();
-            else callback.onSuccess(new Sharer.Result(data.getStringExtra(FacebookActivity.EXTRA_POST_ID)));
+            else callback.onSuccess(new Sharer.Result());
         });
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for ShapeView's ShapeDrawableBuilder (com.hjq.shape.builder): sets a view's background
 // shape colour. A shape background the layout already gave keeps its corners and only changes
-// colour; otherwise a plain shape with the set radius is made.
+// colour; otherwise a plain shape is made.
 package com.hjq.shape.builder;
 
 import android.graphics.drawable.Drawable;
@@ -10,7 +10,6 @@ import android.view.View;
 public class ShapeDrawableBuilder {
     private final View view;
     private Integer solidColor;
-    private Float radius;
 
     public ShapeDrawableBuilder(View view) {
         this.view = view;
@@ -21,20 +20,12 @@ public class ShapeDrawableBuilder {
         return this;
     }
 
-    public ShapeDrawableBuilder setRadius(float radius) {
-        this.radius = radius;
-        return this;
-    }
-
     public void intoBackground() {
         Drawable background = view.getBackground();
         GradientDrawable shape = background instanceof GradientDrawable
                 ? (GradientDrawable) background.mutate() : new GradientDrawable();
         if (solidColor != null) {
             shape.setColor(solidColor);
-        }
-        if (radius != null) {
-            shape.setCornerRadius(radius);
         }
         view.setBackground(shape);
     }

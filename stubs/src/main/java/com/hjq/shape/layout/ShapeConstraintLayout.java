@@ -1,6 +1,5 @@
-// Stand-in for ShapeView's ShapeConstraintLayout (com.hjq.shape.layout): a ConstraintLayout whose
-// background shape colour can be set through getShapeDrawableBuilder(). Shape attributes are not
-// read from layouts; a layout gives the shape as android:background.
+// Stand-in for ShapeView's ShapeConstraintLayout (com.hjq.shape.layout): a plain ConstraintLayout.
+// Shape attributes are not read from layouts; a layout gives the shape as android:background.
 package com.hjq.shape.layout;
 
 import android.content.Context;
@@ -8,11 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.hjq.shape.builder.ShapeDrawableBuilder;
-
 public class ShapeConstraintLayout extends ConstraintLayout {
-    private final ShapeDrawableBuilder shapeDrawableBuilder = new ShapeDrawableBuilder(this);
-
     public ShapeConstraintLayout(Context context) {
         super(context);
     }
@@ -23,9 +18,5 @@ public class ShapeConstraintLayout extends ConstraintLayout {
 
     public ShapeConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    public ShapeDrawableBuilder getShapeDrawableBuilder() {
-        return shapeDrawableBuilder;
     }
 }

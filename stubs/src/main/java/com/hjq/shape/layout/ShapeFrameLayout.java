@@ -1,17 +1,12 @@
-// Stand-in for ShapeView's ShapeFrameLayout (com.hjq.shape.layout): a FrameLayout whose background
-// shape colour can be set through getShapeDrawableBuilder(). Shape attributes are not read from
-// layouts; a layout gives the shape as android:background.
+// Stand-in for ShapeView's ShapeFrameLayout (com.hjq.shape.layout): a plain FrameLayout. Shape
+// attributes are not read from layouts; a layout gives the shape as android:background.
 package com.hjq.shape.layout;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import com.hjq.shape.builder.ShapeDrawableBuilder;
-
 public class ShapeFrameLayout extends FrameLayout {
-    private final ShapeDrawableBuilder shapeDrawableBuilder = new ShapeDrawableBuilder(this);
-
     public ShapeFrameLayout(Context context) {
         super(context);
     }
@@ -22,9 +17,5 @@ public class ShapeFrameLayout extends FrameLayout {
 
     public ShapeFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    public ShapeDrawableBuilder getShapeDrawableBuilder() {
-        return shapeDrawableBuilder;
     }
 }

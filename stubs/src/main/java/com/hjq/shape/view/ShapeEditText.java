@@ -1,6 +1,5 @@
-// Stand-in for ShapeView's ShapeEditText (com.hjq.shape.view): a AppCompatEditText whose background
-// shape colour can be set through getShapeDrawableBuilder(). Shape attributes are not read from
-// layouts; a layout gives the shape as android:background.
+// Stand-in for ShapeView's ShapeEditText (com.hjq.shape.view): a plain AppCompatEditText. Shape
+// attributes are not read from layouts; a layout gives the shape as android:background.
 package com.hjq.shape.view;
 
 import android.content.Context;
@@ -8,11 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.hjq.shape.builder.ShapeDrawableBuilder;
-
 public class ShapeEditText extends AppCompatEditText {
-    private final ShapeDrawableBuilder shapeDrawableBuilder = new ShapeDrawableBuilder(this);
-
     public ShapeEditText(Context context) {
         super(context);
     }
@@ -23,9 +18,5 @@ public class ShapeEditText extends AppCompatEditText {
 
     public ShapeEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    public ShapeDrawableBuilder getShapeDrawableBuilder() {
-        return shapeDrawableBuilder;
     }
 }

@@ -9,12 +9,11 @@ import com.lxj.xpopup.enums.PopupAnimation;
 public abstract class PopupAnimator {
     public View targetView;
     public int animationDuration;
-    public PopupAnimation popupAnimation;
 
+    /** Only one kind of animation is drawn here, so popupAnimation is not kept. */
     public PopupAnimator(View target, int animationDuration, PopupAnimation popupAnimation) {
         this.targetView = target;
         this.animationDuration = animationDuration;
-        this.popupAnimation = popupAnimation;
     }
 
     /** Puts the target in its start state before it is shown. */

@@ -7,7 +7,6 @@ public class PopupInfo {
     public boolean isDismissOnBackPressed = true;
     public boolean isDismissOnTouchOutside = true;
     public boolean hasShadowBg = true;
-    public boolean enableDrag = true;
     /** 0 means no limit. */
     public int maxWidth;
     public SimpleCallback xPopupCallback;

@@ -1,6 +1,6 @@
 // Stand-in for ByRecyclerView's SpacesItemDecoration (me.jingbin.library.decoration): a divider
-// of a colour and thickness after each row, with left/right margins in dp, leaving out the first
-// and last rows as setNoShowDivider asks.
+// of a colour and thickness under each row of a vertical list (the only kind this app gives it),
+// with left/right margins in dp, leaving out the first and last rows as setNoShowDivider asks.
 package me.jingbin.library.decoration;
 
 import android.content.Context;
@@ -14,11 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
-    public static final int HORIZONTAL = 0;
-    public static final int VERTICAL = 1;
-
     private final Context context;
-    private final int orientation;
     private final Paint paint = new Paint();
     private int spacing;
     private int leftMargin;
@@ -28,7 +24,6 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
 
     public SpacesItemDecoration(Context context, int orientation) {
         this.context = context;
-        this.orientation = orientation;
         paint.setColor(0);
     }
 
@@ -58,13 +53,7 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        if (!hasDivider(parent, view)) {
-            outRect.set(0, 0, 0, 0);
-        } else if (orientation == VERTICAL) {
-            outRect.set(0, 0, 0, spacing);
-        } else {
-            outRect.set(0, 0, spacing, 0);
-        }
+        outRect.set(0, 0, 0, hasDivider(parent, view) ? spacing : 0);
     }
 
     @Override
@@ -74,13 +63,8 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
             if (!hasDivider(parent, child)) {
                 continue;
             }
-            if (orientation == VERTICAL) {
-                int top = child.getBottom();
-                c.drawRect(child.getLeft() + leftMargin, top, child.getRight() - rightMargin, top + spacing, paint);
-            } else {
-                int left = child.getRight();
-                c.drawRect(left, child.getTop() + leftMargin, left + spacing, child.getBottom() - rightMargin, paint);
-            }
+            int top = child.getBottom();
+            c.drawRect(child.getLeft() + leftMargin, top, child.getRight() - rightMargin, top + spacing, paint);
         }
     }
 }

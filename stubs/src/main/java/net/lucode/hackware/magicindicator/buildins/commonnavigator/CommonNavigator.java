@@ -41,10 +41,6 @@ public class CommonNavigator extends FrameLayout {
         build();
     }
 
-    public CommonNavigatorAdapter getAdapter() {
-        return adapter;
-    }
-
     private void build() {
         removeAllViews();
         titleViews.clear();

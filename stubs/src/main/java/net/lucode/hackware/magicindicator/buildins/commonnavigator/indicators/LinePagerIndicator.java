@@ -17,8 +17,6 @@ import java.util.List;
 public class LinePagerIndicator extends View implements IPagerIndicator {
     /** As wide as the title. */
     public static final int MODE_MATCH_EDGE = 0;
-    /** As wide as the title less its padding. */
-    public static final int MODE_WRAP_CONTENT = 1;
     /** As wide as setLineWidth. */
     public static final int MODE_EXACTLY = 2;
 
@@ -52,11 +50,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
 
     public void setLineWidth(float lineWidth) {
         this.lineWidth = lineWidth;
-        invalidate();
-    }
-
-    public void setLineHeight(float lineHeight) {
-        this.lineHeight = lineHeight;
         invalidate();
     }
 
