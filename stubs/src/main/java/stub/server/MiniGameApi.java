@@ -353,7 +353,7 @@ final class MiniGameApi {
             throw new ApiException(ApiException.BAD_PARAM, "Unknown award_token");
         }
         p.unlocked = true;
-        return null;
+        return new LinkedHashMap<>();
     }
 
     /** Takes the waiting chance: its award_token must be the one handed out, good once, and unlocked. */
