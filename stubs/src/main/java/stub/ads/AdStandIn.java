@@ -4,17 +4,19 @@
 package stub.ads;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * No network is reached: an ad unit with an id is filled, one without an id is not. Results
@@ -58,48 +60,40 @@ public final class AdStandIn {
         });
     }
 
+    /** A full-screen ad waiting for its AdActivity. */
+    static final class Show {
+        final String network;
+        final String unitId;
+        final boolean video;
+        final Events events;
+
+        Show(String network, String unitId, boolean video, Events events) {
+            this.network = network;
+            this.unitId = unitId;
+            this.video = video;
+            this.events = events;
+        }
+    }
+
+    private static final Map<Integer, Show> SHOWS = new HashMap<>();
+    private static int nextShow = 1;
+
     /**
-     * Shows the ad over the whole activity until the user closes it (Close, or back). A video
-     * reports onRewarded once it has played VIDEO_MS; closed earlier, it earns nothing. Returns
-     * false, showing nothing, when the activity can no longer show a window.
+     * Opens the ad in an activity of its own over the one that asked, until the user closes it
+     * (Close, or back): see AdActivity. Returns false, showing nothing, when the activity can no
+     * longer start another.
      */
     public static boolean showFullScreen(Activity activity, String network, String unitId, boolean video, Events events) {
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) return false;
-        Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        FrameLayout root = new FrameLayout(activity);
-        root.setBackgroundColor(Color.rgb(0x26, 0x32, 0x38));
-
-        TextView body = text(activity, network + " ad\n" + unitId, Color.WHITE, 22);
-        body.setOnClickListener(v -> events.onClicked());
-        root.addView(body, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-
-        TextView status = text(activity, video ? "Video playing" : "", Color.rgb(0xB0, 0xBE, 0xC5), 16);
-        root.addView(status, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
-
-        TextView close = text(activity, "Close", Color.WHITE, 18);
-        close.setBackgroundColor(Color.rgb(0x54, 0x6E, 0x7A));
-        int pad = dp(activity, 12);
-        close.setPadding(pad, pad / 2, pad, pad / 2);
-        close.setOnClickListener(v -> dialog.dismiss());
-        FrameLayout.LayoutParams closeParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END);
-        closeParams.setMargins(pad, pad, pad, pad);
-        root.addView(close, closeParams);
-
-        dialog.setContentView(root);
-        dialog.setOnDismissListener(d -> events.onClosed());
-        dialog.show();
-        events.onShown();
-        if (video) {
-            new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                if (dialog.isShowing()) {
-                    status.setText("Video finished");
-                    events.onRewarded();
-                }
-            }, VIDEO_MS);
-        }
+        int id = nextShow++;
+        SHOWS.put(id, new Show(network, unitId, video, events));
+        activity.startActivity(new Intent(activity, AdActivity.class).putExtra(AdActivity.EXTRA_SHOW, id));
         return true;
+    }
+
+    /** The ad that AdActivity was started for, once; null when there is none. */
+    static Show take(int id) {
+        return SHOWS.remove(id);
     }
 
     /** A banner of the given size; its impression counts when it is first on screen. */
@@ -131,7 +125,7 @@ public final class AdStandIn {
         });
     }
 
-    private static TextView text(Context context, String text, int color, int sp) {
+    static TextView text(Context context, String text, int color, int sp) {
         TextView view = new TextView(context);
         view.setText(text);
         view.setTextColor(color);
@@ -140,7 +134,7 @@ public final class AdStandIn {
         return view;
     }
 
-    private static int dp(Context context, int dp) {
+    static int dp(Context context, int dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 }

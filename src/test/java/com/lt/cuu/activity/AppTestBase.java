@@ -51,6 +51,7 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -64,6 +65,7 @@ import io.reactivex.schedulers.TestScheduler;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import stub.ads.AdActivity;
 import stub.server.GameServer;
 import stub.server.User;
 
@@ -82,6 +84,8 @@ public abstract class AppTestBase {
     private static TestScheduler clock;
     static final List<ActivityController<?>> open = new ArrayList<>();
     private static final Deque<Intent> STARTED = new ArrayDeque<>();
+    /** The screen each open full-screen ad covers. */
+    private static final Map<ActivityController<?>, ActivityController<?>> UNDER_AD = new HashMap<>();
     protected User user;
 
     @BeforeClass
@@ -225,12 +229,35 @@ public abstract class AppTestBase {
 
     /** The screen the app started next (in the order it started them), or null. */
     static Intent nextStarted() {
+        followStarts();
+        return STARTED.poll();
+    }
+
+    /**
+     * Keeps the screens the app started, in order; a full-screen ad opens at once over the top screen,
+     * which pauses and stops under it, as Android does.
+     */
+    private static void followStarts() {
         List<Intent> newer = new ArrayList<>();
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             newer.add(0, i); // Robolectric hands out the latest first
         }
-        STARTED.addAll(newer);
-        return STARTED.poll();
+        for (Intent i : newer) {
+            if (i.getComponent() == null || !i.getComponent().getClassName().equals(AdActivity.class.getName())) {
+                STARTED.add(i);
+                continue;
+            }
+            ActivityController<?> below = open.isEmpty() ? null : open.get(open.size() - 1);
+            if (below != null) {
+                below.pause();
+            }
+            ActivityController<AdActivity> ad = Robolectric.buildActivity(AdActivity.class, i).setup();
+            if (below != null) {
+                below.stop();
+                UNDER_AD.put(ad, below);
+            }
+            open.add(ad);
+        }
     }
 
     /** The screen the app asked Android to start last (drops earlier ones). */
@@ -274,10 +301,18 @@ public abstract class AppTestBase {
         for (int quiet = 0; quiet < 8 && System.currentTimeMillis() < end; sleep()) {
             shadowOf(getMainLooper()).idle();
             quiet = RX.get() > 0 || server.inFlight() > 0 || !shadowOf(getMainLooper()).isIdle() ? 0 : quiet + 1;
+            followStarts();
             for (ActivityController<?> c : new ArrayList<>(open)) {
                 if (c.get().isFinishing()) {
                     open.remove(c);
-                    close(c);
+                    ActivityController<?> below = UNDER_AD.remove(c);
+                    if (below != null && open.contains(below)) { // back from an ad
+                        c.pause();
+                        below.restart().resume();
+                        c.stop().destroy();
+                    } else {
+                        close(c);
+                    }
                 }
             }
         }

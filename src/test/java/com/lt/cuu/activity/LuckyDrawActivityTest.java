@@ -69,11 +69,11 @@ public class LuckyDrawActivityTest extends AppTestBase {
         assertNull("no spin before the video", award(vm, vm.data.getValue().award_token));
         assertEquals("Watch the video first", ShadowToast.getTextOfLatestToast());
 
+        int toasts = ShadowToast.shownToastCount();
         tap("tv_start");
         watchVideo();
-        c.pause().resume(); // the ad covered the screen
-        settle();
         assertEquals("Spin", text("tv_start"));
+        assertEquals("no error toast", toasts, ShadowToast.shownToastCount());
         assertEquals("You have 3 chances left", chances());
     }
 

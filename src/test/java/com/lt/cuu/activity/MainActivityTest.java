@@ -48,6 +48,7 @@ import java.util.function.Consumer;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
+import stub.ads.AdActivity;
 import stub.server.GameServer;
 import stub.server.Handler;
 import stub.server.User;
@@ -69,6 +70,7 @@ public class MainActivityTest {
     private static Consumer<User> given;
     private static User me;
     private final TestScheduler rxClock = new TestScheduler();
+    private ActivityController<MainActivity> home;
     private Activity main;
 
     @BeforeClass
@@ -387,6 +389,8 @@ public class MainActivityTest {
         assertEquals(50, me.coin);
         assertEquals(4, me.randBoxLeft);
         assertEquals(View.INVISIBLE, box.getVisibility());
+        // The return from the ad skipped its reload; the next return to home reloads again.
+        assertFalse(GameConfigHelper.getInstance().isVideoShowed);
     }
 
     @Test
@@ -417,7 +421,8 @@ public class MainActivityTest {
         }
         assertNotNull("StartActivity went nowhere", intent);
         splash.pause().stop().destroy();
-        main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        home = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        main = home.get();
         settle();
     }
 
@@ -438,11 +443,20 @@ public class MainActivityTest {
         }
     }
 
-    /** The rewarded ad stand-in plays its video, then the player closes it. */
+    /** The rewarded ad opens in its own screen over home and plays its video, then the player closes it. */
     private void watchAd() throws Exception {
+        Intent intent = started();
+        assertEquals(AdActivity.class.getName(), intent.getComponent().getClassName());
+        home.pause();
+        ActivityController<AdActivity> ad = Robolectric.buildActivity(AdActivity.class, intent).setup();
+        home.stop();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
         settle();
         tap(findText("Close"));
+        ad.pause();
+        home.restart().resume();
+        ad.stop().destroy();
+        settle();
     }
 
     /** The award popup's close unlocks after its countdown. */

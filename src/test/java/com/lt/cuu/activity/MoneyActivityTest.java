@@ -40,13 +40,13 @@ public class MoneyActivityTest extends AppTestBase {
         User u = member(x -> { });
         open(MoneyActivity.class);
         tap(button("Watch a video"));
-        pass(3100); // the video plays; its award shows over the ad
+        pass(3100); // the video plays; its award shows when the screen is back
+        tap("Close");
         assertEquals("+100", text("tv_coin"));
         assertEquals(100, u.coin);
         assertEquals(1, u.daily.get("task.n.view_ad"));
         assertTrue(SPUtils.getLong("home_video_cut_time", 0) - System.currentTimeMillis() > 110_000);
         closeAward();
-        tap("Close");
         assertTrue(button("Watch a video").getText().toString().matches("01:5\\d"));
     }
 
@@ -124,9 +124,9 @@ public class MoneyActivityTest extends AppTestBase {
         assertEquals("Watch", button("Watch a video").getText().toString());
         tap(button("Watch a video"));
         pass(3100);
+        tap("Close");
         assertEquals(5, u.daily.get("task.n.view_ad"));
         closeAward();
-        tap("Close");
         assertEquals("Done", button("Watch a video").getText().toString());
         assertEquals(end, SPUtils.getLong("home_video_cut_time", 0));
     }

@@ -3,9 +3,11 @@ package com.lt.cuu.ad;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,6 +30,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import stub.ads.AdActivity;
 import stub.ads.AdStandIn;
 import stub.server.GameServer;
 
@@ -65,15 +68,19 @@ public class AdLoadUtilTest {
     public void secondAdOfThePoolPlaysWhenTheFirstFails() {
         AdLoadUtil.loadVideo(activity, "video_first_fails", new Recorder());
         shadowOf(getMainLooper()).idle();
+        assertEquals(List.of("start ", "start unit-2"), events);
+        // The ad shows in its own screen, as Android opens it.
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AdActivity.class.getName(), started.getComponent().getClassName());
+        AdActivity ad = Robolectric.buildActivity(AdActivity.class, started).setup().get();
         assertEquals(List.of("start ", "start unit-2", "showed"), events);
 
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(AdStandIn.VIDEO_MS));
         assertEquals("complete unit-2", events.get(events.size() - 1));
-        Dialog ad = ShadowDialog.getLatestDialog();
         find(ad.getWindow().getDecorView(), "Close").performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals(List.of("start ", "start unit-2", "showed", "complete unit-2", "closed", "completeClose"), events);
-        assertFalse(ad.isShowing());
+        assertTrue(ad.isFinishing());
     }
 
     @Test
@@ -82,6 +89,7 @@ public class AdLoadUtilTest {
         shadowOf(getMainLooper()).idle();
         assertEquals(List.of(), events);
         assertEquals(null, ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
         AdLoadUtil.loadVideo(activity, "video_all_fail", new Recorder());
         shadowOf(getMainLooper()).idle();
