@@ -137,7 +137,7 @@ public class ScratchCardActivityTest extends AppTestBase {
         ScratchCardActivity a = open(ScratchCardActivity.class);
         long won = play(vm(a, ScratchCardViewModel.class));
         tap("rule");
-        assertEquals("Scratch card rules", text("auto_tv_rule"));
+        assertTrue(text("auto_tv_rule").startsWith("1. Each card uses 1 chance"));
         tap("tv_ok");
         tap("tv_award_history");
         RecyclerView list = (RecyclerView) shown("recyclerView");

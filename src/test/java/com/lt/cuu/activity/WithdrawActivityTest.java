@@ -63,6 +63,7 @@ public class WithdrawActivityTest extends AppTestBase {
         User u = login(x -> {
             earn(x, 6000, 20);
             x.signDays = 3;
+            x.cs = 0;
         });
         open(WithdrawActivity.class);
         see("6000");
