@@ -71,6 +71,11 @@ public final class GameServer {
         data = JsonParser.parseString(read(dataFile)).getAsJsonObject();
         File config = new File(dataFile.getParentFile().getParentFile(), cfgString("sheep_config", "src/main/res/raw/config"));
         levels = gson.fromJson(read(config), new TypeToken<List<SheepLevel>>() { }.getType());
+        // Images the data names by path (files/...) are served from stubs/server-files.
+        File[] served = new File(dataFile.getParentFile(), "server-files").listFiles();
+        for (File f : served == null ? new File[0] : served) {
+            downloads.put(normalize("files/" + f.getName()), Files.readAllBytes(f.toPath()));
+        }
     }
 
     /** Starts on 127.0.0.1 at port (0: a free one) with every area registered. */

@@ -55,7 +55,12 @@ final class TaskApi {
         }
         List<Map<String, Object>> extra = new ArrayList<>();
         for (JsonElement e : s.cfgList("tasks.extra")) {
-            extra.add(copy(e.getAsJsonObject()));
+            Map<String, Object> tile = copy(e.getAsJsonObject());
+            // the tile's images are files on this server
+            for (String img : new String[]{"task_img", "task_back_img"}) {
+                tile.computeIfPresent(img, (k, path) -> s.url() + ((JsonElement) path).getAsString());
+            }
+            extra.add(tile);
         }
         List<Map<String, Object>> adfly = new ArrayList<>();
         for (JsonElement e : s.cfgList("tasks.adfly")) {
