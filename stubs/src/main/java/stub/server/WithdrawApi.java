@@ -13,7 +13,8 @@ import java.util.Map;
 /**
  * withdraw_index, withdraw_commit, withdraw_history, coin_history. Withdrawal options come from the
  * data's "withdraw" section. A withdrawal takes its coins and diamonds at once
- * and waits (state 0) until review() pays it (1) or returns it (2, balance refunded). The first
+ * and waits (state 0) until review() pays it (1) or returns it (2, balance refunded), as the data's
+ * settle rule does when the player's withdraw page or histories are read. The first
  * account used on a platform is kept and can't be changed.
  */
 public final class WithdrawApi {
@@ -53,7 +54,7 @@ public final class WithdrawApi {
         s.on(Url.withdraw_commit, WithdrawApi::commit);
         s.on(Url.withdraw_history, r -> {
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Deposit d : deposits(r.needUser())) {
+            for (Deposit d : settle(r.server, r.needUser())) {
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("money", d.money);
                 m.put("account_plat", d.plat);
@@ -109,6 +110,21 @@ public final class WithdrawApi {
         throw new ApiException(ApiException.BAD_PARAM, "No waiting withdrawal " + id);
     }
 
+    /**
+     * The payout's rule from the data (withdraw.settle): a withdrawal waiting settle.after_seconds is
+     * returned with its cause when its account is one of settle.returned, else paid. Returns u's withdrawals.
+     */
+    private static List<Deposit> settle(GameServer s, User u) throws ApiException {
+        JsonObject returned = s.cfg("withdraw.settle.returned").getAsJsonObject();
+        for (Deposit d : deposits(u)) {
+            if (d.state == PROCESSING && s.now() - d.time >= s.cfgLong("withdraw.settle.after_seconds", 60)) {
+                boolean paid = !returned.has(d.accountNo);
+                review(s, u, d.id, paid, paid ? "" : returned.get(d.accountNo).getAsString());
+            }
+        }
+        return deposits(u);
+    }
+
     private static JsonObject options(GameServer s) {
         return s.cfg("withdraw").getAsJsonObject();
     }
@@ -117,6 +133,7 @@ public final class WithdrawApi {
         GameServer s = r.server;
         User u = r.needUser();
         JsonObject o = options(s);
+        settle(s, u);
         List<String> platforms = new ArrayList<>();
         List<List<Map<String, Object>>> lists = new ArrayList<>();
         int p = 0;
