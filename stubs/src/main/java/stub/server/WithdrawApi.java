@@ -71,12 +71,16 @@ public final class WithdrawApi {
                 throw new ApiException(ApiException.BAD_PARAM, "Bad type: " + type);
             }
             List<Map<String, Object>> rows = new ArrayList<>();
+            JsonObject names = r.server.cfg("history_names").getAsJsonObject();
+            settle(r.server, r.needUser());
             for (User.History h : r.needUser().history(type)) {
+                // the name a player reads: by the reason, else by its kind before ':' (task:sign)
+                String kind = names.has(h.reason) ? h.reason : h.reason.split(":")[0];
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("cdate", GameServer.time(h.time));
                 m.put("coin_diamond", String.valueOf(Math.abs(h.amount)));
                 m.put("log_io", h.amount > 0 ? 1 : 0);
-                m.put("name", h.reason);
+                m.put("name", names.has(kind) ? names.get(kind).getAsString() : h.reason);
                 rows.add(m);
             }
             return page(r, rows, "list");
