@@ -11,9 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.lt.cuu.R;
 
 /**
- * Binds a CoinInfoBean: the coin and diamond awards (each only when not "0"), the balance text,
- * the multiplier, and the next button, which shows only when the award can be doubled or the
- * lottery continues and is labelled for that case.
+ * Binds a CoinInfoBean: its title (the congratulation text when it has none), the coin and
+ * diamond awards (each only when not "0"), the balance text, the multiplier, and the next button,
+ * which shows only when the award can be doubled or the lottery continues and is labelled for
+ * that case.
  */
 public class PopupReceiveAwardBindingImpl extends PopupReceiveAwardBinding {
 
@@ -139,6 +140,8 @@ public class PopupReceiveAwardBindingImpl extends PopupReceiveAwardBinding {
         boolean beanContinueLottery = false;
         boolean beanDoubleNInt0BeanContinueLottery = false;
         java.lang.String beanContinueLotteryContinueLotteryDoubleReward = null;
+        java.lang.String beanTitle = null;
+        java.lang.String textUtilsIsEmptyBeanTitleCongratulationGetBeanTitle = null;
         com.lt.cuu.bean.CoinInfoBean bean = mBean;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -159,7 +162,11 @@ public class PopupReceiveAwardBindingImpl extends PopupReceiveAwardBinding {
                     beanDoubleN = bean.double_n;
                     // read bean.continueLottery
                     beanContinueLottery = bean.isContinueLottery();
+                    // read bean.title
+                    beanTitle = bean.title;
                 }
+                // read TextUtils.isEmpty(bean.title) ? TH.getString(...) : bean.title
+                textUtilsIsEmptyBeanTitleCongratulationGetBeanTitle = ((android.text.TextUtils.isEmpty(beanTitle)) ? (com.lt.cuu.TH.getString("app_popup_receive_award_congratulation_get")) : (beanTitle));
                 // read ("+") + (bean.coin)
                 javaLangStringBeanCoin = ("+") + (beanCoin);
                 // read ("+") + (bean.diamond)
@@ -170,11 +177,8 @@ public class PopupReceiveAwardBindingImpl extends PopupReceiveAwardBinding {
                 beanContinueLotteryContinueLotteryDoubleReward = ((beanContinueLottery) ? (com.lt.cuu.TH.getString("app_popup_receive_award_continue_lottery")) : (com.lt.cuu.TH.getString("app_popup_receive_award_double_reward")));
         }
         // batch finished
-        if ((dirtyFlags & 0x2L) != 0) {
-            // read com.lt.cuu.TH.getString("app_popup_receive_award_congratulation_get")
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, com.lt.cuu.TH.getString("app_popup_receive_award_congratulation_get"));
-        }
         if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, textUtilsIsEmptyBeanTitleCongratulationGetBeanTitle);
             com.lt.cuu.utils.CustomBindingAdapter.setVisibility(this.mboundView2, beanShowCoin);
             com.lt.cuu.utils.CustomBindingAdapter.setVisibility(this.mboundView4, beanShowDiamond);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, javaLangStringBeanDiamond);

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PopupReceiveAwardBindingImplTest {
 
     @Test
-    public void theAwardItsDoublingOrANextDrawShow() {
+    public void theAwardItsTitleItsDoublingOrANextDrawShow() {
         TH.put("app_popup_receive_award_congratulation_get", "Congratulations");
         TH.put("app_popup_receive_award_double_reward", "Double it");
         TH.put("app_popup_receive_award_continue_lottery", "Draw again");
@@ -38,10 +38,12 @@ public class PopupReceiveAwardBindingImplTest {
         UserInfoHelper.getInstance().saveUserInfo(user);
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
 
-        ReceiveAwardPopup popup = show(activity, award("50", "3", 2));
+        CoinInfoBean titled = award("50", "3", 2);
+        titled.title = "3 matching";
+        ReceiveAwardPopup popup = show(activity, titled);
         TextView coin = popup.findViewById(R.id.tv_coin);
         ViewGroup card = (ViewGroup) coin.getParent().getParent();
-        assertEquals("Congratulations", text(card.getChildAt(0)));
+        assertEquals("3 matching", text(card.getChildAt(0)));
         assertEquals("+50", coin.getText().toString());
         assertTrue(coin.isShown());
         View diamondRow = card.getChildAt(2);
@@ -55,10 +57,11 @@ public class PopupReceiveAwardBindingImplTest {
         popup.dismiss();
         shadowOf(getMainLooper()).idle();
 
-        // Nothing won: no amounts; the button offers the next draw.
+        // Nothing won and no title: the congratulation, no amounts; the button offers the next draw.
         popup = show(activity, award("0", "0", 0));
         coin = popup.findViewById(R.id.tv_coin);
         card = (ViewGroup) coin.getParent().getParent();
+        assertEquals("Congratulations", text(card.getChildAt(0)));
         assertEquals(View.GONE, card.getChildAt(1).getVisibility());
         assertEquals(View.GONE, card.getChildAt(2).getVisibility());
         next = popup.findViewById(R.id.sll_next);
