@@ -2,6 +2,7 @@ package com.lt.cuu.fragment;
 
 import android.os.Bundle;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lt.cuu.R;
@@ -91,7 +92,8 @@ public class InvitationRecordFragment extends BaseFragment<InvitationRecordModel
                 .setParam(R.color.list_item_line, 1, 16, 16);
         bindingView.recyclerView.addItemDecoration(divider);
         bindingView.recyclerView.setAdapter(adapter);
-        bindingView.recyclerView.addFooterView(R.layout.footer_invitation_record);
+        // The footer is inflated with its binding, which sets its "no more" text.
+        bindingView.recyclerView.addFooterView(DataBindingUtil.inflate(getLayoutInflater(), R.layout.footer_invitation_record, bindingView.recyclerView, false).getRoot());
         // The footer starts hidden and appears only once no more pages remain.
         bindingView.recyclerView.setFootViewEnabled(false);
         bindingView.recyclerView.setOnLoadMoreListener(() -> {

@@ -21,7 +21,7 @@ import java.util.Set;
 import stub.server.Handler;
 import stub.server.User;
 
-/** My invitations: the counted and the not-yet-active friends, page by page. */
+/** My invitations: the counted and the not-yet-active friends, page by page, down to the end footer. */
 public class InvitationRecordActivityTest extends AppTestBase {
 
     /** The names the shown list holds, scrolled to its end as a user does (which loads the next pages). */
@@ -82,12 +82,14 @@ public class InvitationRecordActivityTest extends AppTestBase {
         });
         open(InvitationRecordActivity.class);
         assertEquals(active, new ArrayList<>(names()));
+        see("No more"); // the footer at the list's end
         see("1000");
         assertTrue(pages.containsAll(List.of("1/1", "1/2", "1/3")));
         tap("Not active yet");
         see("viewpager");
         pass(800); // the slide to the tab's page, frame by frame
         assertEquals(waiting, new ArrayList<>(names()));
+        see("No more");
         assertTrue(pages.containsAll(List.of("2/1", "2/2")));
         assertEquals(12 * 1000, u.coin);
         server.on(Url.invite_log, log);

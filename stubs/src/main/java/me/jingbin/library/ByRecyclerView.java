@@ -7,7 +7,6 @@ package me.jingbin.library;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -109,10 +108,6 @@ public class ByRecyclerView extends RecyclerView {
     public void setEmptyViewEnabled(boolean enabled) {
         emptyViewEnabled = enabled;
         wrapAdapter.notifyDataSetChanged();
-    }
-
-    public void addFooterView(int layoutId) {
-        addFooterView(LayoutInflater.from(getContext()).inflate(layoutId, this, false));
     }
 
     public void addFooterView(View view) {
