@@ -72,7 +72,8 @@ public class Phone {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** For an activity started for a result: hands its result to the activity that asked for it. */
     private final Map<Activity, Runnable> results = new HashMap<>();
-    private long lastTick = realMillis();
+    /** Real time the device clock last caught up with; set once the app has started. */
+    private long lastTick;
     private int toasts;
     private String shownActivity = "";
 
@@ -115,6 +116,8 @@ public class Phone {
         }
         say("server " + server.url());
         launch(launch);
+        // The device clock starts with the app: the time the host took to start it is no phone's time.
+        lastTick = realMillis();
         settle(1500);
         report();
 
