@@ -56,10 +56,11 @@ import stub.server.GameServer;
 
 /**
  * Commands, one a line: screen | tap T | type T text | drag T T | back | wait ms | shot file.png | quit.
- * A target T is an id name with an optional #n (the n-th match, from 1) or "text"; the topmost window
- * is searched first. After each command the main looper runs until idle and pending requests finish.
- * Time runs on while it waits for input. Started activities are launched like Android would, and an
- * activity started for a result hands it back to the one that started it when it finishes.
+ * A target T is an id name or @ClassName (as screen shows it) with an optional #n (the n-th match, from
+ * 1), or "text"; the topmost window is searched first. After each command the main looper runs until
+ * idle and pending requests finish. Time runs on while it waits for input. Started activities are
+ * launched like Android would, and an activity started for a result hands it back to the one that
+ * started it when it finishes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -425,8 +426,7 @@ public class Phone {
         for (int i = 0; i < depth; i++) {
             b.append("  ");
         }
-        String cls = v.getClass().getName();
-        b.append(cls.substring(cls.lastIndexOf('.') + 1));
+        b.append(className(v));
         String id = idName(v);
         if (id != null) {
             b.append(" #").append(id);
@@ -452,6 +452,11 @@ public class Phone {
                 print(g.getChildAt(i), depth + 1);
             }
         }
+    }
+
+    private static String className(View v) {
+        String cls = v.getClass().getName();
+        return cls.substring(cls.lastIndexOf('.') + 1);
     }
 
     private static String idName(View v) {
@@ -510,7 +515,7 @@ public class Phone {
         }
         if (byText ? v instanceof TextView && (((TextView) v).getText().toString().equals(key)
                 || v instanceof EditText && key.equals(String.valueOf(((EditText) v).getHint())))
-                : key.equals(idName(v))) {
+                : key.equals(key.startsWith("@") ? "@" + className(v) : idName(v))) {
             hits.add(v);
         }
         if (v instanceof ViewGroup) {
