@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -222,12 +223,18 @@ public class Phone {
         return Instant.now().toEpochMilli();
     }
 
-    /** Lets the device clock follow real time, runs what is due and follows started or finished activities. */
+    /**
+     * Lets the device clock follow real time, runs what is due, draws the shown windows as a frame does
+     * (what moves in draw, such as a smooth scroll, moves on) and follows started or finished activities.
+     */
     private void tick() {
         long now = realMillis();
         long dt = Math.max(0, now - lastTick);
         lastTick = now;
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(dt));
+        for (View w : windows()) {
+            w.draw(new Canvas());
+        }
         followActivities();
     }
 
