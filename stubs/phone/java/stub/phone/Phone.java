@@ -17,6 +17,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -38,7 +41,9 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.Instant;
@@ -47,10 +52,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.WeakHashMap;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import stub.server.GameServer;
@@ -74,6 +82,8 @@ public class Phone {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** For an activity started for a result: hands its result to the activity that asked for it. */
     private final Map<Activity, Runnable> results = new HashMap<>();
+    /** The URL each WebView last reported as loaded. */
+    private final Map<WebView, String> pages = new WeakHashMap<>();
     /** Real time the device clock last caught up with; set once the app has started. */
     private long lastTick;
     private int toasts;
@@ -234,8 +244,53 @@ public class Phone {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(dt));
         for (View w : windows()) {
             w.draw(new Canvas());
+            loadPages(w);
         }
         followActivities();
+    }
+
+    /** A shown WebView given a new URL tells its clients the page started and finished, as a WebView does. */
+    private void loadPages(View v) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof WebView) {
+            WebView web = (WebView) v;
+            String url = shadowOf(web).getLastLoadedUrl();
+            if (url != null && !url.equals(pages.put(web, url))) {
+                WebViewClient client = shadowOf(web).getWebViewClient();
+                WebChromeClient chrome = shadowOf(web).getWebChromeClient();
+                if (client != null) {
+                    client.onPageStarted(web, url, null);
+                }
+                String title = title(url);
+                if (chrome != null) {
+                    chrome.onProgressChanged(web, 100);
+                    if (title != null) {
+                        chrome.onReceivedTitle(web, title);
+                    }
+                }
+                if (client != null) {
+                    client.onPageFinished(web, url);
+                }
+            }
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            loadPages(((ViewGroup) v).getChildAt(i));
+        }
+    }
+
+    /** The page's <title>, or null: an app asset, or a page fetched as a WebView would (no other host answers here). */
+    private static String title(String url) {
+        String asset = "file:///android_asset/";
+        try (InputStream in = url.startsWith(asset)
+                ? RuntimeEnvironment.getApplication().getAssets().open(url.substring(asset.length()).replaceAll("[?#].*", ""))
+                : new URL(url).openStream()) {
+            Matcher m = Pattern.compile("(?is)<title>(.*?)</title>").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            return m.find() ? m.group(1).trim() : null;
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     /** Runs on until no request and no background task has been busy for a while (at least minMs, at most 15 s). */
