@@ -97,11 +97,15 @@ public class Phone {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    /** Before the app is created, so the app's host setting already points at the stand-in. */
+    /**
+     * Before the app is created, so the app's host setting already points at the stand-in: this phone's
+     * own, or the one another phone started where CUU_SERVER names its URL (phones of one game share it).
+     * Its own starts either way, as it also sends the real SDKs to a closed port.
+     */
     @BeforeClass
     public static void startServer() throws Exception {
         server = GameServer.start(0);
-        System.setProperty("cuu.host", server.url());
+        System.setProperty("cuu.host", Objects.requireNonNullElse(System.getenv("CUU_SERVER"), server.url()));
     }
 
     @AfterClass
@@ -126,7 +130,7 @@ public class Phone {
         if (launch == null) {
             launch = new Intent(Intent.ACTION_MAIN).setClassName(app, "com.lt.cuu.activity.StartActivity");
         }
-        say("server " + server.url());
+        say("server " + System.getProperty("cuu.host"));
         launch(launch);
         // The device clock starts with the app: the time the host took to start it is no phone's time.
         lastTick = realMillis();
