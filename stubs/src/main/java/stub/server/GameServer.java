@@ -87,6 +87,10 @@ public final class GameServer {
         TaskApi.register(s);
         WithdrawApi.register(s);
         AccountApi.register(s);
+        // Players the server knew before any device came: ids (and invite codes) from 10001 on.
+        for (JsonElement name : s.cfgList("players")) {
+            s.newUser(null).name = name.getAsString();
+        }
         s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         s.pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "game-server");
