@@ -38,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
@@ -70,6 +71,7 @@ import stub.server.GameServer;
  * idle and pending requests finish. Time runs on while it waits for input. Started activities are
  * launched like Android would, and an activity started for a result hands it back to the one that
  * started it when it finishes.
+ * Also: later s | home | launcher.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -88,6 +90,8 @@ public class Phone {
     private long lastTick;
     private int toasts;
     private String shownActivity = "";
+    /** The home button was pressed: the app's activities are stopped until it comes back. */
+    private boolean atHome;
 
     public static void main(String[] args) {
         Result result = new JUnitCore().run(Phone.class);
@@ -125,13 +129,8 @@ public class Phone {
                 RX_RUNNING.decrementAndGet();
             }
         });
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        if (launch == null) {
-            launch = new Intent(Intent.ACTION_MAIN).setClassName(app, "com.lt.cuu.activity.StartActivity");
-        }
         say("server " + System.getProperty("cuu.host"));
-        launch(launch);
+        launch(launcherIntent());
         // The device clock starts with the app: the time the host took to start it is no phone's time.
         lastTick = realMillis();
         settle(1500);
@@ -222,6 +221,15 @@ public class Phone {
                 }
                 break;
             }
+            case "later":
+                later(Long.parseLong(rest));
+                break;
+            case "home":
+                home();
+                break;
+            case "launcher":
+                fromLauncher();
+                break;
             case "shot":
                 say("shot: not supported here");
                 return;
@@ -370,16 +378,20 @@ public class Phone {
             say("(no activity " + cn.getClassName() + ")");
             return;
         }
+        // From the home screen the task comes to the front; its top activity stays stopped below.
+        boolean fromHome = atHome;
+        atHome = false;
         // CLEAR_TOP closes what is above an existing instance; SINGLE_TOP then hands it the intent.
-        boolean belowRunning = true;
+        boolean belowRunning = !fromHome;
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
             for (int k = stack.size() - 1; k >= 0; k--) {
                 if (stack.get(k).get().getClass() != cls) {
                     continue;
                 }
-                boolean wasTop = k == stack.size() - 1;
-                if (!wasTop) {
-                    stack.remove(stack.size() - 1).pause().stop().destroy();
+                boolean wasTop = k == stack.size() - 1 && !fromHome;
+                if (k < stack.size() - 1) {
+                    ActivityController<? extends Activity> above = stack.remove(stack.size() - 1);
+                    (fromHome ? above : above.pause().stop()).destroy();
                     while (stack.size() > k + 1) {
                         stack.remove(stack.size() - 1).destroy();
                     }
@@ -414,6 +426,12 @@ public class Phone {
         }
     }
 
+    private Intent launcherIntent() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return launch != null ? launch : new Intent(Intent.ACTION_MAIN).setClassName(app, "com.lt.cuu.activity.StartActivity");
+    }
+
     private static ActivityController<? extends Activity> top(List<ActivityController<? extends Activity>> s) {
         return s.get(s.size() - 1);
     }
@@ -425,12 +443,45 @@ public class Phone {
         return top(stack).get();
     }
 
+    // ----- what a phone does besides fingers and eyes: time away
+
+    /** Seconds pass for the device and the server at once, as in a pocket: the screen goes off and on again. */
+    private void later(long seconds) {
+        ActivityController<? extends Activity> shown = stack.isEmpty() || atHome ? null : top(stack);
+        if (shown != null) {
+            shown.pause().stop();
+        }
+        server.advance(seconds);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(seconds));
+        if (shown != null) {
+            shown.restart().resume();
+        }
+    }
+
+    /** The home button: the app's shown activity stops and the launcher shows. */
+    private void home() {
+        if (!stack.isEmpty() && !atHome) {
+            top(stack).pause().stop();
+        }
+        atHome = true;
+    }
+
+    /** The app's icon in the launcher: its task comes back as it was left, or the app starts anew. */
+    private void fromLauncher() {
+        if (stack.isEmpty()) {
+            launch(launcherIntent());
+        } else if (atHome) {
+            atHome = false;
+            top(stack).restart().resume();
+        }
+    }
+
     // ----- eyes
 
     /** The top activity's window, then the other shown windows (dialogs, popups) not of an activity below it. */
     private List<View> windows() {
         List<View> out = new ArrayList<>();
-        if (stack.isEmpty()) {
+        if (stack.isEmpty() || atHome) {
             return out;
         }
         out.add(top().getWindow().getDecorView());
@@ -465,7 +516,7 @@ public class Phone {
             toasts = ShadowToast.shownToastCount();
             say("toast: " + ShadowToast.getTextOfLatestToast() + (n > 1 ? " (and " + (n - 1) + " before)" : ""));
         }
-        String name = stack.isEmpty() ? "(none)" : top().getClass().getSimpleName();
+        String name = stack.isEmpty() ? "(none)" : atHome ? "(home screen)" : top().getClass().getSimpleName();
         if (!name.equals(shownActivity)) {
             shownActivity = name;
             say("activity: " + name);
@@ -473,7 +524,7 @@ public class Phone {
     }
 
     private void screen() {
-        say("activity: " + (stack.isEmpty() ? "(none)" : top().getClass().getName()));
+        say("activity: " + (stack.isEmpty() ? "(none)" : atHome ? "(home screen)" : top().getClass().getName()));
         List<View> ws = windows();
         for (int i = 0; i < ws.size(); i++) {
             View root = ws.get(i);
