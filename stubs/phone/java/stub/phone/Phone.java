@@ -7,10 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.SystemClock;
+import android.service.notification.StatusBarNotification;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -35,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -49,7 +56,10 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -61,6 +71,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
 import io.reactivex.plugins.RxJavaPlugins;
 import stub.server.GameServer;
 
@@ -71,7 +84,7 @@ import stub.server.GameServer;
  * idle and pending requests finish. Time runs on while it waits for input. Started activities are
  * launched like Android would, and an activity started for a result hands it back to the one that
  * started it when it finishes.
- * Also: later s | home | launcher.
+ * Also: later s | home | launcher | push key=value... | notification n.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -229,6 +242,12 @@ public class Phone {
                 break;
             case "launcher":
                 fromLauncher();
+                break;
+            case "push":
+                push(rest);
+                break;
+            case "notification":
+                openNotification(rest.isEmpty() ? 1 : Integer.parseInt(rest));
                 break;
             case "shot":
                 say("shot: not supported here");
@@ -443,7 +462,7 @@ public class Phone {
         return top(stack).get();
     }
 
-    // ----- what a phone does besides fingers and eyes: time away
+    // ----- what a phone does besides fingers and eyes: time away, pushes
 
     /** Seconds pass for the device and the server at once, as in a pocket: the screen goes off and on again. */
     private void later(long seconds) {
@@ -473,6 +492,77 @@ public class Phone {
         } else if (atHome) {
             atHome = false;
             top(stack).restart().resume();
+        }
+    }
+
+    /**
+     * A message from Firebase, as it hands one to the app's messaging service on a thread of its own:
+     * title= and body= are its notification, the other key=value pairs (a value may be "quoted") its data.
+     */
+    private void push(String rest) throws Exception {
+        Map<String, String> data = new LinkedHashMap<>();
+        for (Matcher m = Pattern.compile("(\\w+)=(\"[^\"]*\"|\\S*)").matcher(rest); m.find(); ) {
+            data.put(m.group(1), m.group(2).replaceAll("^\"|\"$", ""));
+        }
+        String title = data.remove("title");
+        String body = data.remove("body");
+        RemoteMessage message = new RemoteMessage("phone", data,
+                title == null && body == null ? null : new RemoteMessage.Notification(title, body, null));
+        Application app = RuntimeEnvironment.getApplication();
+        List<ResolveInfo> services = app.getPackageManager().queryIntentServices(
+                new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0);
+        if (services.isEmpty()) {
+            throw new Miss("the app has no messaging service");
+        }
+        Class<? extends Service> cls = Class.forName(services.get(0).serviceInfo.name).asSubclass(Service.class);
+        ServiceController<? extends Service> service = Robolectric.buildService(cls).create();
+        runOffMain("Firebase-Messaging", () -> ((FirebaseMessagingService) service.get()).onMessageReceived(message));
+        service.destroy();
+    }
+
+    /** The posted notifications, newest first, as the shade shows them. */
+    private static List<StatusBarNotification> shade() {
+        NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        List<StatusBarNotification> out = new ArrayList<>(Arrays.asList(nm.getActiveNotifications()));
+        out.sort(Comparator.comparingLong(StatusBarNotification::getPostTime)
+                .thenComparingInt(StatusBarNotification::getId).reversed());
+        return out;
+    }
+
+    /** A tap on the n-th notification: it goes if it cancels itself, and sends its intent. */
+    private void openNotification(int n) throws Exception {
+        List<StatusBarNotification> shade = shade();
+        if (n < 1 || n > shade.size()) {
+            throw new Miss("no notification " + n);
+        }
+        StatusBarNotification posted = shade.get(n - 1);
+        Notification notification = posted.getNotification();
+        if ((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+            RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class).cancel(posted.getTag(), posted.getId());
+        }
+        if (notification.contentIntent != null) {
+            notification.contentIntent.send();
+        }
+    }
+
+    /** Runs work on a thread of its own while the main looper goes on; reports what it throws. */
+    private void runOffMain(String thread, Runnable work) throws InterruptedException {
+        Throwable[] failed = new Throwable[1];
+        Thread t = new Thread(() -> {
+            try {
+                work.run();
+            } catch (Throwable e) {
+                failed[0] = e;
+            }
+        }, thread);
+        t.start();
+        while (t.isAlive()) {
+            tick();
+            t.join(20);
+        }
+        if (failed[0] != null) {
+            say("error on " + thread + ": " + failed[0]);
+            failed[0].printStackTrace(System.out);
         }
     }
 
@@ -532,6 +622,12 @@ public class Phone {
                 say("dialog/popup:");
             }
             print(root, 1);
+        }
+        List<StatusBarNotification> shade = shade();
+        for (int i = 0; i < shade.size(); i++) {
+            Bundle x = shade.get(i).getNotification().extras;
+            say("notification " + (i + 1) + ": \"" + x.getCharSequence(Notification.EXTRA_TITLE)
+                    + "\" \"" + x.getCharSequence(Notification.EXTRA_TEXT) + "\"");
         }
     }
 
