@@ -14,6 +14,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.service.notification.StatusBarNotification;
@@ -71,6 +72,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import com.facebook.applinks.AppLinkData;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -85,6 +88,7 @@ import stub.server.GameServer;
  * launched like Android would, and an activity started for a result hands it back to the one that
  * started it when it finishes.
  * Also: later s | home | launcher | push key=value... | notification n.
+ * Options: --link URI (the link that led to the install), --referrer STRING (the Play Store's referrer).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -107,6 +111,13 @@ public class Phone {
     private boolean atHome;
 
     public static void main(String[] args) {
+        for (int i = 0; i < args.length; i += 2) {
+            if (!args[i].matches("--(link|referrer)") || i + 1 == args.length) {
+                System.err.println("options: --link URI, --referrer STRING");
+                System.exit(2);
+            }
+            System.setProperty("phone." + args[i].substring(2), args[i + 1]);
+        }
         Result result = new JUnitCore().run(Phone.class);
         for (Failure f : result.getFailures()) {
             System.err.println(f.getTrace());
@@ -142,6 +153,7 @@ public class Phone {
                 RX_RUNNING.decrementAndGet();
             }
         });
+        installedFrom(RuntimeEnvironment.getApplication());
         say("server " + System.getProperty("cuu.host"));
         launch(launcherIntent());
         // The device clock starts with the app: the time the host took to start it is no phone's time.
@@ -462,7 +474,19 @@ public class Phone {
         return top(stack).get();
     }
 
-    // ----- what a phone does besides fingers and eyes: time away, pushes
+    // ----- what a phone does besides fingers and eyes: time away, install, pushes
+
+    /** What the phone knew at install: the link that led to it (deferred) and the Play Store's referrer. */
+    private static void installedFrom(Application app) {
+        String link = System.getProperty("phone.link");
+        if (link != null) {
+            FirebaseDynamicLinks.setInstallLink(Uri.parse(link));
+            AppLinkData.setInstallLink(Uri.parse(link));
+        }
+        InstallReferrerService.install(app, System.getProperty("phone.referrer", "utm_source=google-play&utm_medium=organic"));
+        // No Google Play services beside the Play Store: what binds to their ad-id service is refused.
+        shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
+    }
 
     /** Seconds pass for the device and the server at once, as in a pocket: the screen goes off and on again. */
     private void later(long seconds) {
