@@ -24,6 +24,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -44,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -52,12 +54,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -87,11 +91,11 @@ import stub.server.GameServer;
  * idle and pending requests finish. Time runs on while it waits for input. Started activities are
  * launched like Android would, and an activity started for a result hands it back to the one that
  * started it when it finishes.
- * Also: later s | home | launcher | push key=value... | notification n.
+ * Also: later s | home | launcher | push key=value... | notification n | page [name.]method args.
  * Options: --link URI (the link that led to the install), --referrer STRING (the Play Store's referrer).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp", shadows = PageShadow.class)
 public class Phone {
 
     private static final String EOF = new String("end of input");
@@ -260,6 +264,9 @@ public class Phone {
                 break;
             case "notification":
                 openNotification(rest.isEmpty() ? 1 : Integer.parseInt(rest));
+                break;
+            case "page":
+                page(rest);
                 break;
             case "shot":
                 say("shot: not supported here");
@@ -474,7 +481,7 @@ public class Phone {
         return top(stack).get();
     }
 
-    // ----- what a phone does besides fingers and eyes: time away, install, pushes
+    // ----- what a phone does besides fingers and eyes: time away, install, pushes, page scripts
 
     /** What the phone knew at install: the link that led to it (deferred) and the Play Store's referrer. */
     private static void installedFrom(Application app) {
@@ -569,6 +576,42 @@ public class Phone {
         }
     }
 
+    /**
+     * The shown page's script calls window.name.method(args) (name may be left out; args are strings,
+     * "quoted" if they hold spaces) on the WebView's bridge thread, as its buttons and onload do.
+     */
+    private void page(String rest) throws Exception {
+        List<String> words = new ArrayList<>();
+        for (Matcher m = Pattern.compile("\"[^\"]*\"|\\S+").matcher(rest); m.find(); ) {
+            words.add(m.group().replaceAll("^\"|\"$", ""));
+        }
+        if (words.isEmpty()) {
+            throw new Miss("page needs a method");
+        }
+        String call = words.get(0);
+        Object[] args = words.subList(1, words.size()).toArray();
+        PageShadow page = Shadow.extract(find("@WebView"));
+        for (Map.Entry<String, Object> bridge : page.bridges.entrySet()) {
+            if (call.contains(".") && !call.startsWith(bridge.getKey() + ".")) {
+                continue;
+            }
+            for (Method m : bridge.getValue().getClass().getMethods()) {
+                if (m.getName().equals(call.substring(call.indexOf('.') + 1)) && m.isAnnotationPresent(JavascriptInterface.class)
+                        && Arrays.equals(m.getParameterTypes(), Collections.nCopies(args.length, String.class).toArray())) {
+                    runOffMain("JavaBridge", () -> {
+                        try {
+                            m.invoke(bridge.getValue(), args);
+                        } catch (Exception e) {
+                            throw new IllegalStateException(e);
+                        }
+                    });
+                    return;
+                }
+            }
+        }
+        throw new Miss("the page's bridge has no " + call + " with " + args.length + " string argument(s)");
+    }
+
     /** Runs work on a thread of its own while the main looper goes on; reports what it throws. */
     private void runOffMain(String thread, Runnable work) throws InterruptedException {
         Throwable[] failed = new Throwable[1];
@@ -588,6 +631,17 @@ public class Phone {
             say("error on " + thread + ": " + failed[0]);
             failed[0].printStackTrace(System.out);
         }
+    }
+
+    /** What the app ran in the page since the last look (Robolectric runs no page script itself). */
+    private void printPage(WebView web, int depth) {
+        String indent = String.join("", Collections.nCopies(depth, "  "));
+        PageShadow page = Shadow.extract(web);
+        say(indent + "page " + web.getUrl() + (page.shown > 0 ? " (" + page.shown + " script calls shown before)" : ""));
+        for (String script : page.scripts.subList(page.shown, page.scripts.size())) {
+            say(indent + "script " + script);
+        }
+        page.shown = page.scripts.size();
     }
 
     // ----- eyes
@@ -683,6 +737,9 @@ public class Phone {
             b.append(" [selected]");
         }
         say(b.toString());
+        if (v instanceof WebView) {
+            printPage((WebView) v, depth + 1);
+        }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
