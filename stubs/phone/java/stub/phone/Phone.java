@@ -502,6 +502,9 @@ public class Phone {
             shown.pause().stop();
         }
         server.advance(seconds);
+        if (!server.url().equals(System.getProperty("cuu.host"))) {
+            say("(the game server is another phone's: its clock moves with that phone's later)");
+        }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(seconds));
         if (shown != null) {
             shown.restart().resume();
