@@ -15,7 +15,7 @@ import android.os.Bundle;
 
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
 
-final class InstallReferrerService extends IGetInstallReferrerService.Stub {
+public final class InstallReferrerService extends IGetInstallReferrerService.Stub {
     private static final ComponentName NAME = new ComponentName("com.android.vending",
             "com.google.android.finsky.externalreferrer.GetInstallReferrerService");
     private static final String BIND = "com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE";
@@ -27,7 +27,7 @@ final class InstallReferrerService extends IGetInstallReferrerService.Stub {
     }
 
     /** Puts a Play Store that has the service on the phone; the install came with referrer. */
-    static void install(Application app, String referrer) {
+    public static void install(Application app, String referrer) {
         PackageInfo store = new PackageInfo();
         store.packageName = NAME.getPackageName();
         store.versionCode = 80837300;

@@ -11,19 +11,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.ResolveInfo;
-import android.content.pm.ServiceInfo;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Environment;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.lt.cuu.helper.GoogleReferrerHelper;
 import com.lt.cuu.service.MyFirebaseMessagingService;
@@ -49,6 +43,7 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
+import stub.phone.InstallReferrerService;
 import stub.server.User;
 
 /** About and update, help, feedback, my feedback, the browser, the test panel, push and links. */
@@ -246,26 +241,8 @@ public class SupportJobsTest extends AppTestBase {
             inviter = server.newUser("inviter-phone");
         }
         // The Play Store's referrer service answers as it would for an install from an invite link.
-        ComponentName play = new ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService");
-        PackageInfo store = new PackageInfo();
-        store.packageName = play.getPackageName();
-        store.versionCode = 80837300;
-        shadowOf(app.getPackageManager()).installPackage(store);
-        ResolveInfo resolve = new ResolveInfo();
-        resolve.serviceInfo = new ServiceInfo();
-        resolve.serviceInfo.packageName = play.getPackageName();
-        resolve.serviceInfo.name = play.getClassName();
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
-                new Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE").setComponent(play), resolve);
         String referrer = "r_id=" + inviter.inviteCode + "&page_type=2&url=https://app.example/invite.html";
-        shadowOf(app).setComponentNameAndServiceForBindService(play, new IGetInstallReferrerService.Stub() {
-            @Override
-            public Bundle c(Bundle request) {
-                Bundle b = new Bundle();
-                b.putString("install_referrer", referrer);
-                return b;
-            }
-        });
+        InstallReferrerService.install(app, referrer);
 
         GoogleReferrerHelper.getIns().start(app);
         for (int i = 0; i < 100 && me().parentId == 0; i++) {
