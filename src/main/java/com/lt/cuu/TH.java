@@ -89,10 +89,9 @@ public class TH {
     }
 
     public static Spanned htmlDecode(String key) {
-        // The two arguments are packed into a two-element varargs array (null and an empty array),
-        // so getString always runs String.format here. A literal percent sign in the stored text
-        // must be written as %%, and a %s would print "null".
-        return htmlDecode(key, null, new Object[0]);
+        // An empty argument array is passed, so getString returns the stored text untouched and a
+        // literal percent sign needs no escaping here.
+        return htmlDecode(key, new Object[0]);
     }
 
     public static Spanned htmlDecode(String key, Object... param) {

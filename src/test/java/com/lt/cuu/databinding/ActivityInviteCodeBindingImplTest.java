@@ -46,12 +46,12 @@ public class ActivityInviteCodeBindingImplTest {
         TH.put("app_invite_code_title", "Invitation code");
         TH.put("app_invite_code_submit", "Submit");
         TH.put("app_invite_code_hint", "Enter the code");
-        TH.put("app_invite_code_tips", "Get <b>500</b> coins");
+        TH.put("app_invite_code_tips", "Get <b>500</b> coins, 10% more");
         ActivityInviteCodeBinding b = open(0, "");
         assertEquals("Invitation code", ((TextView) b.flTitle.getChildAt(1)).getText().toString());
         assertEquals("Submit", b.btnCommit.getText().toString());
         assertEquals("Enter the code", b.etInviteCode.getHint().toString());
-        assertEquals("Get 500 coins", b.appCompatTextView.getText().toString());
+        assertEquals("Get 500 coins, 10% more", b.appCompatTextView.getText().toString());
         assertFalse(b.btnCommit.isEnabled());
 
         type(b.etInviteCode, "1024");
