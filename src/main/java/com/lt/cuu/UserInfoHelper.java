@@ -38,7 +38,7 @@ public class UserInfoHelper {
 
     private static UserInfoHelper mInstance = null;
 
-    public static UserInfoHelper getInstance() {
+    public static synchronized UserInfoHelper getInstance() {
         if (mInstance == null || mInstance.userInfoBean == null || mInstance.userInfoLiveData == null) {
             mInstance = new UserInfoHelper();
         }
@@ -50,9 +50,9 @@ public class UserInfoHelper {
     }
 
     public synchronized UserInfoBean getUserInfoBean() {
-        // Falls back to the field while the LiveData has no value yet, for example right after
-        // construction off the main thread.
-        if (userInfoLiveData.getValue() == null) {
+        // Prefers the field, which every save updates at once, since the LiveData may still hold
+        // an older value while a posted update is pending.
+        if (userInfoBean != null) {
             return userInfoBean;
         }
         return userInfoLiveData.getValue();
@@ -169,6 +169,7 @@ public class UserInfoHelper {
         final UserInfoBean userInfo = getUserInfoBean();
         userInfo.coin = coin;
         userInfo.coinBalance = NumberFormatUtil.format(coin);
+        saveUserInfo(userInfo);
 
         LiveEventBus.get("refresh_balance").post(true);
     }
