@@ -116,6 +116,9 @@ public class GashaponActivity extends BaseActivity<GashaponViewModel, ActivityGa
             public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
                 WebView.HitTestResult result = view.getHitTestResult();
                 String data = result.getExtra();
+                if (data == null) {
+                    return false;
+                }
                 Context context = view.getContext();
                 Intent browser = new Intent(Intent.ACTION_VIEW, Uri.parse(data));
                 context.startActivity(browser);
@@ -341,6 +344,7 @@ public class GashaponActivity extends BaseActivity<GashaponViewModel, ActivityGa
 
     @Override
     public void onDestroy() {
+        mAgentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
     }
 }

@@ -1,6 +1,7 @@
 package com.lt.cuu.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -125,6 +126,14 @@ public class GashaponActivityTest extends AppTestBase {
         vm.loadIndex();
         settle();
         assertEquals(5, vm.data.getValue().award_count);
+    }
+
+    /** A window that the page's script opens has no link under the finger: it is refused, and the screen stays. */
+    @Test
+    public void aWindowOpenedByTheScriptIsRefused() throws Exception {
+        openPage();
+        assertFalse(shadowOf(web).getWebChromeClient().onCreateWindow(web, false, false, null));
+        assertNull(nextStarted());
     }
 
     private void openPage() {
