@@ -300,7 +300,7 @@ public class InteractionActivity extends BaseActivity<InteractionViewModel, Acti
                 List<ResolveInfo> list = context.getPackageManager().queryIntentActivities(intent, 0);
                 for (ResolveInfo candidate : list) {
                     // system apps are skipped
-                    if ((candidate.activityInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
+                    if ((candidate.activityInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
                         names.add(candidate.activityInfo.packageName);
                     }
                 }
