@@ -1416,6 +1416,7 @@ public class MainActivity extends SimplyBaseActivity<MainViewModel, ActivityMain
         // Drops any pending MSG_BACK_CLICK so the handler does not touch the activity after it is
         // gone.
         handler.removeCallbacksAndMessages(null);
+        AppUtils.unregisterAppStatusChangedListener(appStatusChangedListener);
         SoundPlayUtils.release();
         dismissDialogFragment();
         // boxAnimator repeats indefinitely, so it has to be cancelled here.
