@@ -94,13 +94,15 @@ public class ScratchCardActivity extends SimplyBaseActivity<ScratchCardViewModel
             // The loading dialog is cancelled for every response, including ones rejected below.
             cancelLoadingDialog();
             if (resp != null) {
-                // An id outside 0..20 or an empty rule_list returns before showContent or
-                // showError, so the loading view stays on screen.
+                // An id outside 0..20 or an empty rule_list shows the error view, which
+                // allows a retry.
                 if (resp.img_package_id < 0
                         || resp.img_package_id > 20) {
+                    showError();
                     return;
                 }
                 if (resp.rule_list == null || resp.rule_list.size() == 0) {
+                    showError();
                     return;
                 }
                 //填充刮刮卡中间奖品
