@@ -76,6 +76,7 @@ public class SlotMachinesActivity extends SimplyBaseActivity<SlotMachinesViewMod
                 showContent();
                 bindingView.tvTimes.setText(TH.getString("app_slot_machines_have_times", resp.now_num + "", resp.max_num + ""));
                 bindingView.tvLookAdTips.setVisibility(View.GONE);
+                bindingView.tvTimes.setVisibility(View.VISIBLE);
                 initViewFlipper(resp.winner_list);
                 bindingView.tvStart.setTextColor(0xffffffff);
                 // Status 2 needs a video before spinning. When is_country is not 1, the ad tips
