@@ -35,6 +35,9 @@ import java.util.Date;
 public class StartActivity extends SimplyBaseActivity<StartViewModel, ActivityStartBinding> {
 
     private static final int MSG_ENTER_MAIN = 10086;
+    // Set by the first checkLogin call, so later deep-link answers or the timer do not start it
+    // again.
+    private boolean loginChecked = false;
     /**
      * Handles the delayed MSG_ENTER_MAIN sent after a successful load. checkLogin and onDestroy
      * clear every pending message and callback on this handler.
@@ -148,7 +151,11 @@ public class StartActivity extends SimplyBaseActivity<StartViewModel, ActivitySt
                     @Override
                     public void positive(Dialog dialog) {
                         ConfirmCallback.super.positive(dialog);
-                        ykLogin();
+                        if (UserInfoHelper.getInstance().isLogin()) {
+                            viewModel.loadUserInfoAndTranslate();
+                        } else {
+                            ykLogin();
+                        }
                     }
                 });
                 PopupManager.builder(popup, false).show();
@@ -157,6 +164,8 @@ public class StartActivity extends SimplyBaseActivity<StartViewModel, ActivitySt
     }
 
     private void checkLogin() {
+        if (loginChecked) return;
+        loginChecked = true;
         // Cancels the 15-second fallback, so the deep-link timer and the observers do not both
         // start the flow.
         if (handler != null)

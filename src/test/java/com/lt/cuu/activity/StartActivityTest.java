@@ -17,6 +17,7 @@ import com.google.gson.JsonElement;
 import com.lt.cuu.R;
 import com.lt.cuu.TH;
 import com.lt.cuu.UserInfoHelper;
+import com.lt.cuu.bean.LoginBean;
 import com.lt.cuu.bean.UserInfoBean;
 import com.lt.cuu.net.Url;
 import com.lt.cuu.utils.SPUtils;
@@ -56,6 +57,7 @@ public class StartActivityTest {
     private static final AtomicInteger HOME_LOADS = new AtomicInteger();
     private static GameServer server;
     private static volatile boolean loginDown;
+    private static volatile boolean profileDown;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -75,6 +77,13 @@ public class StartActivityTest {
             u.energy = BigInteger.valueOf(4_200_000);
             u.currLevel = 2;
             return m;
+        });
+        Handler profile = server.handler(Url.me_info);
+        server.on(Url.me_info, r -> {
+            if (profileDown) {
+                throw new ApiException(500, "profile service down");
+            }
+            return profile.handle(r);
         });
         Handler index = server.handler(Url.main_index);
         server.on(Url.main_index, r -> {
@@ -104,6 +113,7 @@ public class StartActivityTest {
         LOGINS.set(0);
         HOME_LOADS.set(0);
         loginDown = false;
+        profileDown = false;
     }
 
     @Test
@@ -167,6 +177,23 @@ public class StartActivityTest {
         assertFalse(again.isShowing());
         assertNotNull(server.userByToken(UserInfoHelper.getInstance().getAuthToken()));
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+    }
+
+    @Test
+    public void retryAfterAFailedProfileLoadKeepsTheSignedInAccount() throws Exception {
+        User me = server.newUser(null);
+        LoginBean login = new LoginBean();
+        login.user_id = me.id;
+        login.token = server.newToken(me);
+        UserInfoHelper.getInstance().saveLoginBean(login);
+        profileDown = true;
+        Robolectric.buildActivity(StartActivity.class).setup();
+        settleAfter(() -> ShadowDialog.getLatestDialog() != null);
+        profileDown = false;
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        waitForStart();
+        assertEquals("Retry loads the profile again, not a new guest", 0, LOGINS.get());
+        assertEquals(login.token, UserInfoHelper.getInstance().getAuthToken());
     }
 
     /** Runs the start on through its requests, up to the Intent it starts. */
