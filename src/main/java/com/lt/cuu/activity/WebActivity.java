@@ -183,6 +183,7 @@ public class WebActivity extends BaseActivity<NoViewModel, ActivityWebBinding> {
 
     @Override
     public void onDestroy() {
+        mAgentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
     }
 
