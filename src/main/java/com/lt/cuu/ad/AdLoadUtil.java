@@ -183,7 +183,7 @@ public class AdLoadUtil extends AdUtils {
     }
 
     public static void loadTestInterstitial(Activity activity, QxADListener listener) {
-        new FaceBookAdvertise(activity, new AdBean("VID_HD_9_16_39S_APP_INSTALL#YOUR_PLACEMENT_ID")).loadVideo(listener);
+        new FaceBookAdvertise(activity, new AdBean("VID_HD_9_16_39S_APP_INSTALL#YOUR_PLACEMENT_ID")).loadInterstitial(listener);
     }
 
     public static void loadTestBanner(Activity activity, ViewGroup viewGroup, QxADListener listener) {
