@@ -2,6 +2,8 @@ package com.lt.cuu.ad;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.LogUtils;
@@ -83,7 +85,7 @@ public class AdPoolUtil {
                         // The cache is written before the mapping, so the next init sees the same
                         // lists that are now in memory.
                         SPUtils.putString(SP_AD_POOL, GsonConvert.toJson(o.lists));
-                        pojoToMap(o.lists);
+                        new Handler(Looper.getMainLooper()).post(() -> pojoToMap(o.lists));
                     }
                 }, (OnError) errorInfo -> LogUtils.e(errorInfo.getErrorMsg()));
     }
