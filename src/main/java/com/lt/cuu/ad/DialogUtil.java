@@ -3,6 +3,7 @@ package com.lt.cuu.ad;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.util.Log;
 
 import com.lt.cuu.R;
@@ -24,8 +25,16 @@ public class DialogUtil {
             if (activity.isDestroyed() || activity.isFinishing())
                 return;
         }
-        // The existing dialog is reused, so a later call with another context shows the one built
-        // with the first context.
+        // The existing dialog is reused only for the same context; a dialog built with another
+        // context is discarded and a new one is built.
+        if (sLoading != null && ((ContextWrapper) sLoading.getContext()).getBaseContext() != context) {
+            try {
+                sLoading.dismiss();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            sLoading = null;
+        }
         if (sLoading == null)
             sLoading = createProgressDialogNoBg(context, "正在加载", false, false);
 
