@@ -140,13 +140,18 @@ public class WithdrawAdapter extends BaseBindingAdapter<WithdrawItemBean, ItemWi
         binding.tvTask.setOnClickListener(v -> {
             MoneyActivity.go(activity);
         });
-        // A new tips adapter, and with it a new lifecycle observer, is created on each bind.
-        WithdrawTipsAdapter withdrawTipsAdapter = new WithdrawTipsAdapter(activity, withdrawViewModel);
+        // The row's tips adapter, and with it its lifecycle observer, is created once and reused on
+        // later binds.
+        WithdrawTipsAdapter withdrawTipsAdapter = binding.recyclerView.getAdapter() instanceof WithdrawTipsAdapter
+                ? (WithdrawTipsAdapter) binding.recyclerView.getAdapter() : new WithdrawTipsAdapter(activity, withdrawViewModel);
+        withdrawTipsAdapter.cancelAllTimers();
+        withdrawTipsAdapter.countDownMap.clear();
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         SpacesItemDecoration itemDecoration =  new SpacesItemDecoration(activity,1).setNoShowDivider(0,1).setParam(R.color.color_e5,1,0f,13f);
 
-        binding.recyclerView.addItemDecoration(itemDecoration);
+        if (binding.recyclerView.getItemDecorationCount() == 0)
+            binding.recyclerView.addItemDecoration(itemDecoration);
         binding.recyclerView.setAdapter(withdrawTipsAdapter);
         List<WithdrawTipsItemBean> tipsItemBeans=new ArrayList<>();
         UserInfoBean userInfoBean = UserInfoHelper.getInstance().getUserInfoBean();
