@@ -255,9 +255,10 @@ public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewD
     private Dialog loadDialog;
 
     /**
-     * Each call builds a new dialog, and cancelLoadingDialog reaches only the one stored last.
+     * Each call dismisses any dialog still shown and builds a new one.
      */
     public void showLoadingDialog() {
+        cancelLoadingDialog();
 
         loadDialog = DialogUtils.createProgressDialog(
                 getActivity(), "", false, false);
