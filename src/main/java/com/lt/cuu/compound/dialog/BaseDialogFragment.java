@@ -22,10 +22,6 @@ import com.lt.cuu.R;
  */
 public class BaseDialogFragment extends DialogFragment {
 
-    /**
-     * This dialog, for calls that take a fragment (Glide.with(fragment)).
-     */
-    protected final BaseDialogFragment fragment = this;
     protected DialogFragmentInterface.OnClickListener onClickListener;
     private DialogFragmentInterface.OnDismissListener onDismissListener;
     private ViewModelProvider viewModelProvider;

@@ -54,7 +54,7 @@ public class UpgradeSuccessfulDialog extends com.lt.cuu.compound.dialog.BaseDial
         // Image and name come from the config for new_level. The local level image is the
         // placeholder until the remote image loads.
         SheepConfig sheepConfig = SheepConfigCollection.getInstance().findSheepConfigByLv(newLevel);
-        RequestBuilder<?> requestBuilder = Glide.with(fragment)
+        RequestBuilder<?> requestBuilder = Glide.with(this)
                 .load(sheepConfig.getImg())
                 .placeholder(ResUtils.getCatImage(getContext(), newLevel, 0));
 
