@@ -75,6 +75,7 @@ public class BubbleLayout extends FrameLayout {
             frameLayout.setEnabled(true);
             imageView.setImageResource(bubble.iconRes);
             tvTime.setVisibility(GONE);
+            progressBar.setVisibility(GONE);
             textView.setTextSize(11);
             textView.setTextColor(Color.parseColor("#FFFED9"));
             if (bubble.getCoins() > 0){
@@ -115,7 +116,7 @@ public class BubbleLayout extends FrameLayout {
                         textView.setTextSize(11);
                         textView.setTextColor(Color.parseColor("#FFFED9"));
                         imageView.setImageResource(bubble.iconRes);
-                        textView.setText(NumberFormatUtil.format(bubble.getCoins()));
+                        textView.setText(NumberFormatUtil.formatk(bubble.getCoins()));
                     }
                     break;
                 case 5:
