@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.FrameLayout;
@@ -178,13 +179,22 @@ public class GuideView extends FrameLayout {
         requestLayout();
 
         finger = findViewById(R.id.guide_2_finger);
-        // The finger swings across 80% of the hole width each way. For example, a 100px hole gives
-        // -80px to +80px, once per second, without end.
-        float f = rects[0].right - rects[0].left;
-        animation = new TranslateAnimation(-0.8f * f, 0.8f * f, 0, 0);
-        animation.setRepeatCount(-1);
-        animation.setDuration(1000);
-        finger.startAnimation(animation);
+        final View guide2Finger = finger;
+        final View guide2Target = targets[0];
+        // The hole width is read once the pending layout has run.
+        getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                // The finger swings across 80% of the hole width each way. For example, a 100px
+                // hole gives -80px to +80px, once per second, without end.
+                float f = guide2Target.getWidth();
+                animation = new TranslateAnimation(-0.8f * f, 0.8f * f, 0, 0);
+                animation.setRepeatCount(-1);
+                animation.setDuration(1000);
+                guide2Finger.startAnimation(animation);
+            }
+        });
     }
 
     public void showGuide3() {
@@ -204,14 +214,23 @@ public class GuideView extends FrameLayout {
         requestLayout();
 
         finger = findViewById(R.id.guide_3_finger);
-        // Moves the finger from its own position to the centre of the second target. For example,
-        // target left 200 and width 100 with finger left 120 gives 50 + 80 = 130px.
-        float f = 0.5f * targets[1].getWidth() + (targets[1].getLeft() - finger.getLeft());
-        float f2 = 0.5f * targets[1].getHeight() + (targets[1].getTop() - finger.getTop());
-        animation = new TranslateAnimation(0, f, 0, f2);
-        animation.setRepeatCount(-1);
-        animation.setDuration(1500);
-        finger.startAnimation(animation);
+        final View guide3Finger = finger;
+        final View guide3Target = targets[1];
+        // The positions are read once the pending layout has run.
+        getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                // Moves the finger from its own position to the centre of the second target. For
+                // example, target left 200 and width 100 with finger left 120 gives 50 + 80 = 130px.
+                float f = 0.5f * guide3Target.getWidth() + (guide3Target.getLeft() - guide3Finger.getLeft());
+                float f2 = 0.5f * guide3Target.getHeight() + (guide3Target.getTop() - guide3Finger.getTop());
+                animation = new TranslateAnimation(0, f, 0, f2);
+                animation.setRepeatCount(-1);
+                animation.setDuration(1500);
+                guide3Finger.startAnimation(animation);
+            }
+        });
     }
 
     @Override
