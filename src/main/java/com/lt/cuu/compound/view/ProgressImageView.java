@@ -87,7 +87,7 @@ public class ProgressImageView extends AppCompatImageView {
                     invalidate();
                     if (countDownCallback != null) {
                         countDownCallback.onTick(progress);
-                        if (progress == max)
+                        if (progress >= max)
                             countDownCallback.onFinish();
                     }
                     if (progress >= max) {
