@@ -211,6 +211,10 @@ public class MainViewModel extends BaseViewModel {
             LogUtils.d("时间间隔太短");
             return;
         }
+        if (Objects.equals(getPageLoadStatus().getValue(), LoadStatus.LOADING)) {
+            LogUtils.d("正在加载。。");
+            return;
+        }
         // Marks this as a silent refresh, so refreshGrid leaves the page load status alone.
         onBackground = true;
         refreshGrid();
