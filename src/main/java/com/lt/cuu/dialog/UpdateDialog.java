@@ -78,11 +78,19 @@ public class UpdateDialog extends DialogManager.BaseDialog {
                 installApk();
             }else{
                 LogUtils.d("下载文件md5 验证失败 md5 = "+fileMD5String+" -- 原md5="+updateInfo.android_md5code);
+                onDownloadFailed();
             }
         }, throwable -> {
             LogUtils.d("下载文件失败");
             throwable.printStackTrace();
+            onDownloadFailed();
         });
+    }
+
+    //下载失败，回到更新信息界面以便重试
+    private void onDownloadFailed() {
+        binding.llDownload.setVisibility(View.GONE);
+        binding.llUpdateInfo.setVisibility(View.VISIBLE);
     }
 
     private void installApk() {
