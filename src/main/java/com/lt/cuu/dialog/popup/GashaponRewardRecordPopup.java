@@ -116,6 +116,10 @@ public class GashaponRewardRecordPopup extends CenterPopupView {
                 .subscribe(result -> {
                     data.setValue(result);
                 }, (OnError) error -> {
+                    if (page > 1) {
+                        page--;
+                        binding.recyclerView.loadMoreComplete();
+                    }
                     data.setValue(null);
                     error.show();
                 });
