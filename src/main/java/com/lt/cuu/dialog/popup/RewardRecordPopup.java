@@ -101,11 +101,14 @@ public class RewardRecordPopup extends CenterPopupView {
     }
 
     private void onObserve() {
-        // A null value means the request failed; only the loading dialog is closed.
+        // A null value means the request failed; the loading dialog is closed and the load-more
+        // footer is reset.
         data.observe(this, i -> {
             cancelLoadingDialog();
-            if (i == null)
+            if (i == null) {
+                binding.recyclerView.loadMoreComplete();
                 return;
+            }
             // On the first page an empty result shows the empty view and removes the load-more
             // listener, so scrolling asks for no more pages.
             if (i.page == 1) {
@@ -155,6 +158,9 @@ public class RewardRecordPopup extends CenterPopupView {
                 .asResponse(BaseRewardRecordBean.class)
                 .as(RxLife.asOnMain(getPopupContentView()))
                 .subscribe(baseRewardRecordBean -> data.setValue(baseRewardRecordBean), (OnError) error -> {
+                    if (page > 1) {
+                        page--;
+                    }
                     data.setValue(null);
                     error.show();
                 });
