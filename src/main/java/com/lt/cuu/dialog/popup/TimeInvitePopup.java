@@ -116,6 +116,7 @@ public class TimeInvitePopup extends CenterPopupView {
 
         // Invited users first, then empty "add" slots up to the required count
         List<InviteUser> inviteUserList = data.getInviteUserList();
+        userList.clear();
         // E.g. an invite count of 5 with 2 invited users gives 2 user slots followed by 3 "add"
         // slots. Users beyond the invite count are not shown.
         for (int i = 0; i < invite_timelimit_setting.getInviteCount(); i++) {
