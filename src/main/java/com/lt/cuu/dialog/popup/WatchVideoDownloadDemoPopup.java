@@ -63,11 +63,11 @@ public class WatchVideoDownloadDemoPopup extends CenterPopupView {
             @Override
             public void onClick(String adId) {
                 QxADListener.super.onClick(adId);
-                isClickAd = true;
-                if (isClickAd)
+                if (!isClickAd)
                     if (onTaskCompleteListener != null) {
                         onTaskCompleteListener.onComplete();
                     }
+                isClickAd = true;
             }
 
             // End of playback only closes the popup and reports nothing.
