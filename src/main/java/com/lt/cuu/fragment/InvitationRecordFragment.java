@@ -70,6 +70,7 @@ public class InvitationRecordFragment extends BaseFragment<InvitationRecordModel
                 if (adapter.getData() == null || adapter.getData().size() <= 0) {
                     showEmptyView();
                 } else {
+                    bindingView.recyclerView.loadMoreComplete();
                     bindingView.recyclerView.setFootViewEnabled(true);
                     adapter.notifyDataSetChanged();
                 }
