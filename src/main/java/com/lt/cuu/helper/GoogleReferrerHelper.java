@@ -119,7 +119,7 @@ public class GoogleReferrerHelper {
                             SPUtils.putString("r_id", rid );
 
                             if (!UserInfoHelper.getInstance().isLogin()) {
-                                return;
+                                continue;
                             }
 
                             HashMap<String, String> map = new HashMap<>();
@@ -144,7 +144,11 @@ public class GoogleReferrerHelper {
                     }
 
                     if ("page_type".equals(args[0])) {
-                        page_type = Integer.parseInt(args[1]);
+                        try {
+                            page_type = Integer.parseInt(args[1]);
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                        }
                     }
 
                     if ("url".equals(args[0])) {

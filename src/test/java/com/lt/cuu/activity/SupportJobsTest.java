@@ -19,6 +19,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.lt.cuu.UserInfoHelper;
 import com.lt.cuu.helper.GoogleReferrerHelper;
 import com.lt.cuu.service.MyFirebaseMessagingService;
 import com.lt.cuu.test.TestActivity;
@@ -252,5 +253,20 @@ public class SupportJobsTest extends AppTestBase {
         assertEquals(inviter.inviteCode, SPUtils.getString("r_id", ""));
         GoogleReferrerHelper.getIns().end();
         assertEquals("https://app.example/invite.html", started(WebActivity.class).getStringExtra("url"));
+    }
+
+    @Test
+    public void installReferrerBeforeALoginKeepsTheInviterAndStillOpensItsPage() throws Exception {
+        UserInfoHelper.getInstance().logout();
+        Application app = RuntimeEnvironment.getApplication();
+        InstallReferrerService.install(app, "r_id=10001&page_type=2&url=https://app.example/join.html");
+        GoogleReferrerHelper.getIns().start(app);
+        for (int i = 0; i < 100 && SPUtils.getString("r_id", "").isEmpty(); i++) {
+            settle();
+        }
+        settle();
+        GoogleReferrerHelper.getIns().end();
+        assertEquals("10001", SPUtils.getString("r_id", ""));
+        assertEquals("https://app.example/join.html", started(WebActivity.class).getStringExtra("url"));
     }
 }
