@@ -65,18 +65,23 @@ public class Router {
         String min_version = uri.getQueryParameter("min_version");
         String max_version = uri.getQueryParameter("max_version");
         int currentVersion = AppUtils.getAppVersionCode();
-        if (min_version != null) {
-            int ver = Integer.parseInt(min_version);
-            if (ver != 0 && currentVersion < ver) {
-                return false;
+        try {
+            if (min_version != null) {
+                int ver = Integer.parseInt(min_version);
+                if (ver != 0 && currentVersion < ver) {
+                    return false;
+                }
             }
-        }
 
-        if (max_version != null) {
-            int ver = Integer.parseInt(max_version);
-            if (ver != 0 && currentVersion > ver) {
-                return false;
+            if (max_version != null) {
+                int ver = Integer.parseInt(max_version);
+                if (ver != 0 && currentVersion > ver) {
+                    return false;
+                }
             }
+        } catch (NumberFormatException e) {
+            LogUtils.e(e);
+            return false;
         }
 
         switch (path) {

@@ -45,6 +45,7 @@ public class RouterTest {
         assertNull(open("cuu://app/sign?min_version=112"));
         assertNull(open("cuu://app/sign?max_version=110"));
         assertNull(open("cuu://app/sign?min_version=100&max_version=110"));
+        assertNull(open("cuu://app/sign?min_version=2.1"));
         // An unknown page passes the gate but opens nothing.
         assertFalse(Router.getInstance().dispatch(Uri.parse("cuu://app/nowhere?min_version=112")));
         assertTrue(Router.getInstance().dispatch(Uri.parse("cuu://app/nowhere")));
