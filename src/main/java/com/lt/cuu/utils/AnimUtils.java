@@ -29,7 +29,6 @@ public class AnimUtils {
         transY.setDuration(2000);
         transY.setRepeatCount(ValueAnimator.INFINITE);
         transY.setRepeatMode(ValueAnimator.INFINITE);
-        transY.start();
 
         animators.add(transY);
 
@@ -52,12 +51,10 @@ public class AnimUtils {
         scaleX.setDuration(duration);
         scaleX.setRepeatCount(ValueAnimator.INFINITE);
         scaleX.setInterpolator(new LinearInterpolator());
-        scaleX.start();
 
         scaleY.setDuration(duration);
         scaleY.setRepeatCount(ValueAnimator.INFINITE);
         scaleY.setInterpolator(new LinearInterpolator());
-        scaleY.start();
 
         animators.add(scaleX);
         animators.add(scaleY);
