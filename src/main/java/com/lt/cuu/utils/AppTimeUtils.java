@@ -30,9 +30,11 @@ public class AppTimeUtils {
                 .subscribe(aLong -> {
                     // The record is re-read on every tick, so a date change resets the count to 0
                     // at the next tick.
-                    TimeInfo timeInfo = getAppRunTimeInfo();
-                    timeInfo.time = timeInfo.time + 1;
-                    MMKVUtil.saveObject(APP_RUN_TIME, timeInfo);
+                    synchronized (AppTimeUtils.class) {
+                        TimeInfo timeInfo = getAppRunTimeInfo();
+                        timeInfo.time = timeInfo.time + 1;
+                        MMKVUtil.saveObject(APP_RUN_TIME, timeInfo);
+                    }
                 });
     }
 
@@ -47,11 +49,14 @@ public class AppTimeUtils {
     }
 
     public static void reset() {
-        // The ticker is stopped first, so a tick cannot overwrite the zero with a stale count.
+        // The zero is written under the same lock as a tick, so a tick cannot overwrite it with a
+        // stale count.
         stopTime();
-        TimeInfo timeInfo = getAppRunTimeInfo();
-        timeInfo.time = 0;
-        MMKVUtil.saveObject(APP_RUN_TIME, timeInfo);
+        synchronized (AppTimeUtils.class) {
+            TimeInfo timeInfo = getAppRunTimeInfo();
+            timeInfo.time = 0;
+            MMKVUtil.saveObject(APP_RUN_TIME, timeInfo);
+        }
         startTime();
     }
 
