@@ -25,8 +25,8 @@ public class ClassUtil {
         if (type != null && type instanceof ParameterizedType) {
             for (Type t : ((ParameterizedType) type).getActualTypeArguments()) {
                 // A type argument that is itself parameterized or a type variable is not a Class,
-                // and this cast throws.
-                if (targetClass.isAssignableFrom((Class<?>) t)) {
+                // and is skipped.
+                if (t instanceof Class && targetClass.isAssignableFrom((Class<?>) t)) {
                     return (Class<T>) t;
                 }
             }
