@@ -29,6 +29,9 @@ public class CountdownUtils {
 
 
     public void start() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         // With no initial delay, take(maxTime + 1) emits maxTime down to 0. For example, maxTime
         // 10 gives 11 values, 10…0, over 10 s.
         mObservable = Observable.interval(0, 1, TimeUnit.SECONDS)
