@@ -190,6 +190,7 @@ public class ScratchCardView extends FrameLayout {
         // l is in seconds and is compared with currentTimeMillis, so it is an absolute deadline,
         // not a duration.
         cutDownTime = l * 1000;
+        handler.removeCallbacks(cutDownRun);
         switch (type) {
             case 2: {//需要看视频
                 // A user whose is_country is not 1 gets the ad tips and, when a rule is given, the
