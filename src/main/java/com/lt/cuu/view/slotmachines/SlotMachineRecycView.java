@@ -2,6 +2,7 @@ package com.lt.cuu.view.slotmachines;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -55,6 +56,12 @@ public class SlotMachineRecycView extends RecyclerView {
 
         // All touches are consumed, so the reels move only through code, never by dragging.
         setOnTouchListener((v, event) -> true);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent e) {
+        // Intercept without the base handling so a touch never stops a settling scroll.
+        return true;
     }
 
     public interface OnScrollEndListener {
