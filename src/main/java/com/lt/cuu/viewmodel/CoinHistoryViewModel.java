@@ -47,13 +47,16 @@ public class CoinHistoryViewModel extends BaseViewModel {
                     respMutableLiveData.setValue(historyRespBaseResponse);
                 }, (OnError) errorInfo -> {
                     // A failed request posts null, so observers must accept a null value.
+                    if (page > 1) {
+                        page--;
+                    }
                     respMutableLiveData.setValue(null);
                     errorInfo.show();
                 });
     }
 
     /**
-     * The page is advanced before the request, and a failed request leaves it advanced.
+     * The page is advanced before the request, and a failed request moves it back.
      */
     public void loadMore() {
         page++;
