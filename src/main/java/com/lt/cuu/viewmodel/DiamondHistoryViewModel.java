@@ -47,6 +47,9 @@ public class DiamondHistoryViewModel extends BaseViewModel {
      respMutableLiveData.setValue(historyRespBaseResponse);
     }, (OnError) errorInfo -> {
      // A failure posts null to the same LiveData that carries the pages.
+     if (page > 1) {
+      page--;
+     }
      respMutableLiveData.setValue(null);
      errorInfo.show();
     });
