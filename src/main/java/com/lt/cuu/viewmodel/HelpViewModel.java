@@ -31,7 +31,8 @@ public class HelpViewModel extends BaseViewModel {
      */
     public List<HelpBean> helpBeans = new ArrayList<>();
     /**
-     * loadData appends to cats without clearing it, while helpBeans is cleared first.
+     * loadData replaces the contents of cats when a non-empty cat_list arrives, and helpBeans is
+     * cleared first.
      */
     public List<HelpResp.Cat> cats = new ArrayList<>();
     public int currentCheckId;
@@ -48,6 +49,7 @@ public class HelpViewModel extends BaseViewModel {
                     // unchanged.
                     if (helpRespBaseResponse.cat_list != null && helpRespBaseResponse.cat_list.size() > 0) {
                         helpRespBaseResponse.cat_list.get(0).isCheck = true;
+                        cats.clear();
                         cats.addAll(helpRespBaseResponse.cat_list);
                     }
                     helpResp.setValue(helpRespBaseResponse);
