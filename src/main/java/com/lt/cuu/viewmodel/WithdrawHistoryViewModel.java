@@ -44,6 +44,9 @@ public class WithdrawHistoryViewModel extends BaseViewModel {
                 }, (OnError) error -> {
                     // A failed load posts null.
                     respMutableLiveData.setValue(null);
+                    if (page > 1) {
+                        page--;
+                    }
                     error.show();
                 });
 
