@@ -383,7 +383,7 @@ public class WithdrawViewModel extends BaseViewModel {
                 }
                 break;
             case "EVP":
-                if (!account.getValue().contains("-") && account.getValue().length() != 36) {
+                if (!account.getValue().contains("-") || account.getValue().length() != 36) {
                     ToastUtils.show(TH.getString("app_withdraw_enter_error_hint1"));
                     return false;
                 }

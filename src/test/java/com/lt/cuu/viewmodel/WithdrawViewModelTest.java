@@ -72,8 +72,8 @@ public class WithdrawViewModelTest {
         String[][] cases = {
                 {"CPF/CNPJ", "123.456.789-01", "Ana", "12.345.678/0001-90", ""},
                 {"CPF/CNPJ", "1234567890", "Ana", "12345678901", "cpf"},
-                {"EVP", "123e4567-e89b", "Ana", "12345678901", ""},
-                {"EVP", "123e4567e89b12d3a456426614174000abcd", "Ana", "12345678901", ""},
+                {"EVP", "123e4567-e89b", "Ana", "12345678901", "account"},
+                {"EVP", "123e4567e89b12d3a456426614174000abcd", "Ana", "12345678901", "account"},
                 {"EVP", "123e4567e89b", "Ana", "12345678901", "account"},
                 {"email", "ana@example", "Ana", "12345678901", "account"},
                 {"phone", "11987654321", "Ana", "12345678901", ""},
