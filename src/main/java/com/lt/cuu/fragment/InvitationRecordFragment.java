@@ -58,8 +58,11 @@ public class InvitationRecordFragment extends BaseFragment<InvitationRecordModel
 
     private void onObserveViewModel() {
         viewModel.logBean.observe(getViewLifecycleOwner(), (logBean -> {
-            if (logBean == null)
+            // A failed request resets the load-more footer.
+            if (logBean == null) {
+                bindingView.recyclerView.loadMoreComplete();
                 return;
+            }
 
             // A non-empty page is appended. An empty page shows the empty view if nothing is
             // loaded yet, otherwise the footer as an end marker.

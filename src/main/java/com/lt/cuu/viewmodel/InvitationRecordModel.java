@@ -40,6 +40,9 @@ public class InvitationRecordModel extends BaseViewModel {
                 .as(RxLife.asOnMain(this))
                 .subscribe(inviteLogBeanBaseResponse -> logBean.setValue(inviteLogBeanBaseResponse),
                         (OnError) errorInfo -> {
+                            if (page > 1) {
+                                page--;
+                            }
                             logBean.setValue(null);
                             errorInfo.show();
                         });
@@ -56,8 +59,8 @@ public class InvitationRecordModel extends BaseViewModel {
     }
 
     /**
-     * The page is advanced before the request. The caller must pass the same type as the first
-     * load.
+     * The page is advanced before the request, and a failed request moves it back. The caller
+     * must pass the same type as the first load.
      */
     public void loadMore(int type) {
         page++;
