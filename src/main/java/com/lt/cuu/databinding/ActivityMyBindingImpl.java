@@ -379,14 +379,12 @@ public class ActivityMyBindingImpl extends ActivityMyBinding  {
         if ((dirtyFlags & 0xaL) != 0) {
 
             CustomBindingAdapter.setVisibility(this.clTask, javaLangObjectNull);
-            android.widget.ImageView viewBindingAdapterBindingTest = this.ivIcon;
-            CustomBindingAdapter.setImageUrl(viewBindingAdapterBindingTest, taskBeanTaskImg1, 0);
+            CustomBindingAdapter.setImageUrl(this.ivIcon, taskBeanTaskImg1, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, taskBeanTaskDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGo, taskBeanBtnText);
             CustomBindingAdapter.setShapeTextAndBgColor(this.tvGo, taskBeanBtnTxtColor1, taskBeanBtnBgColor1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, taskBeanTaskName);
-            android.widget.ImageView viewBindingAdapterBindingTest1 = this.vBg;
-            CustomBindingAdapter.setImageUrl(viewBindingAdapterBindingTest1, taskBeanTaskBackImg, 0);
+            CustomBindingAdapter.setImageUrl(this.vBg, taskBeanTaskBackImg, 0);
         }
         // These labels depend on no variable, so they are set only on a full refresh.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -405,23 +403,18 @@ public class ActivityMyBindingImpl extends ActivityMyBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.widget.ImageView viewBindingAdapterBindingTest2 = this.imgSign;
-            int args2 = viewmodelSignFlagVMyIconSignedinVMyIconSignin;
-            CustomBindingAdapter.setImageResource(viewBindingAdapterBindingTest2, args2);
+            CustomBindingAdapter.setImageResource(this.imgSign, viewmodelSignFlagVMyIconSignedinVMyIconSignin);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewmodelUserInfoName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewmodelUserInfoUserIdS);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewmodelUserInfoCoinBalance);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiamond, viewmodelUserInfoDiamondBalance);
-            de.hdodenhof.circleimageview.CircleImageView viewBindingAdapterBindingTest3 = this.userIcon;
             // The user image takes my_icon_head_head as its third argument, where the task images
             // pass 0.
-            CustomBindingAdapter.setImageUrl(viewBindingAdapterBindingTest3, viewmodelUserInfoImg, R.drawable.my_icon_head_head);
+            CustomBindingAdapter.setImageUrl(this.userIcon, viewmodelUserInfoImg, R.drawable.my_icon_head_head);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            android.widget.ImageView viewBindingAdapterBindingTest5 = this.ivSound;
-            int args4 = viewmodelMusicSwitchDrawableVMyIconSoundOpenVMyIconSoundClose;
-            CustomBindingAdapter.setImageResource(viewBindingAdapterBindingTest5, args4);
+            CustomBindingAdapter.setImageResource(this.ivSound, viewmodelMusicSwitchDrawableVMyIconSoundOpenVMyIconSoundClose);
         }
     }
     // dirty flag
