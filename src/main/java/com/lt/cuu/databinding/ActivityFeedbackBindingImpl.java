@@ -62,7 +62,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
                 // viewmodel.content != null
                 viewmodelContentJavaLangObjectNull = (viewmodelContent) != (null);
                 if (viewmodelContentJavaLangObjectNull) {
-                    viewmodelContent.set(((java.lang.String) (callbackArg0)));
+                    viewmodelContent.set(callbackArg0);
                 }
             }
         }
@@ -102,7 +102,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
 
 
 
-                    viewmodelEmail.set(((java.lang.String) (callbackArg0)));
+                    viewmodelEmail.set(callbackArg0);
                 }
             }
         }

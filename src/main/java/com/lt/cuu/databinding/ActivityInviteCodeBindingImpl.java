@@ -61,7 +61,7 @@ public class ActivityInviteCodeBindingImpl extends ActivityInviteCodeBinding  {
 
 
 
-                    modelInviteCode.setValue(((java.lang.String) (callbackArg_0)));
+                    modelInviteCode.setValue(callbackArg_0);
                 }
             }
         }

@@ -79,7 +79,7 @@ public class PopupWithdrawPixBindingImpl extends PopupWithdrawPixBinding  {
 
 
 
-                    viewmodelAccount.setValue(((java.lang.String) (callbackArg_0)));
+                    viewmodelAccount.setValue(callbackArg_0);
                 }
             }
         }
@@ -117,7 +117,7 @@ public class PopupWithdrawPixBindingImpl extends PopupWithdrawPixBinding  {
 
 
 
-                    viewmodelName.setValue(((java.lang.String) (callbackArg_0)));
+                    viewmodelName.setValue(callbackArg_0);
                 }
             }
         }
@@ -155,7 +155,7 @@ public class PopupWithdrawPixBindingImpl extends PopupWithdrawPixBinding  {
 
 
 
-                    viewmodelCpf.setValue(((java.lang.String) (callbackArg_0)));
+                    viewmodelCpf.setValue(callbackArg_0);
                 }
             }
         }

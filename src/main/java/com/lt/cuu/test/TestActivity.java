@@ -78,7 +78,7 @@ public class TestActivity extends AppCompatActivity {
                 // The interstitial loading popup is built only after the reward popup is
                 // dismissed, so the two never show at once.
                 super.onDismiss(popupView);
-                PopupManager.builder(new LoadingAdPoupup(((Activity) activity), "bubble_frequency_insert_feeds")).show();
+                PopupManager.builder(new LoadingAdPoupup(activity, "bubble_frequency_insert_feeds")).show();
             }
         });
         popupView.show();

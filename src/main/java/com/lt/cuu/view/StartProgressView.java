@@ -70,7 +70,7 @@ public class StartProgressView extends FrameLayout {
         // Width scales with the container. For example, with a 300 px container and a max of 100,
         // progress 40 gives 120 px. Before layout the width is 0, so the bar stays empty.
         double parentWidth = binding.flProgress.getWidth();
-        double percentTarget = ((double) parentWidth) / maxProgress;
+        double percentTarget = parentWidth / maxProgress;
         ViewGroup.LayoutParams layoutParams = binding.vProgress.getLayoutParams();
         layoutParams.width = (int) (percentTarget * progress);
         binding.vProgress.setLayoutParams(layoutParams);
