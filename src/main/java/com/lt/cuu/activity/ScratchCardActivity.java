@@ -250,17 +250,17 @@ public class ScratchCardActivity extends SimplyBaseActivity<ScratchCardViewModel
                 "withdraw_list_banner_banner", BannerType.BANNER, null);
     }
 
-    private void setTitleText(Spanned spanned1, int spanned2, Spanned spanned3) {
+    private void setTitleText(Spanned textBefore, int imgPackageId, Spanned textAfter) {
         // Resource names are padded to two digits for ids 1..9: id 5 gives "img_05_01", id 12
         // gives "img_12_01" and id 0 gives "img_0_01".
         Bitmap bitmap = ImageUtils.getBitmap(
-                ResUtils.getResourceId(ScratchCardActivity.this, spanned2 > 0 && spanned2 < 10 ?
-                                "img_0" + spanned2 + "_0" + 1 :
-                                "img_" + spanned2 + "_0" + 1
+                ResUtils.getResourceId(ScratchCardActivity.this, imgPackageId > 0 && imgPackageId < 10 ?
+                                "img_0" + imgPackageId + "_0" + 1 :
+                                "img_" + imgPackageId + "_0" + 1
                         , R.drawable.scratch_card_con_bitmap));
         // Scaled to 34dp square so the icon sits inline in the title text.
         bitmap = ImageUtils.scale(bitmap, ConvertUtils.dp2px(34), ConvertUtils.dp2px(34));
-        SpanUtils.with(bindingView.tv1).append(spanned1).appendImage(bitmap, SpanUtils.ALIGN_CENTER).append(spanned3).create();
+        SpanUtils.with(bindingView.tv1).append(textBefore).appendImage(bitmap, SpanUtils.ALIGN_CENTER).append(textAfter).create();
 
     }
 
