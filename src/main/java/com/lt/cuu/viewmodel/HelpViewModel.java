@@ -81,11 +81,11 @@ public class HelpViewModel extends BaseViewModel {
      */
     public void changeCatCheck(int currentCheckId) {
         this.currentCheckId = currentCheckId;
-        for (HelpResp.Cat currentCheckId1 : cats) {
-            if (currentCheckId1.id == currentCheckId) {
-                currentCheckId1.isCheck = true;
+        for (HelpResp.Cat cat : cats) {
+            if (cat.id == currentCheckId) {
+                cat.isCheck = true;
             } else {
-                currentCheckId1.isCheck = false;
+                cat.isCheck = false;
             }
         }
     }
