@@ -113,16 +113,16 @@ public class TimeUtils {
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         int minute = calendar.get(Calendar.MINUTE);
         // Calendar.MONTH is zero-based, so add 1 to get 1-12.
-        int mo = calendar.get(Calendar.MONTH) + 1;
-        int du = calendar.get(Calendar.DAY_OF_MONTH);
+        int month = calendar.get(Calendar.MONTH) + 1;
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
         String dateLong = getTodayTime(date.getTime());
-        String status = getTodayTime(System.currentTimeMillis());
+        String today = getTodayTime(System.currentTimeMillis());
         // Compares yyyy-MM-dd strings, so the year counts too.
-        if (!dateLong.equals(status)) {
-            if (mo < 10) stringBuilder.append("0");
-            stringBuilder.append(mo).append("月");
-            if (du < 10) stringBuilder.append("0");
-            stringBuilder.append(du).append("日");
+        if (!dateLong.equals(today)) {
+            if (month < 10) stringBuilder.append("0");
+            stringBuilder.append(month).append("月");
+            if (day < 10) stringBuilder.append("0");
+            stringBuilder.append(day).append("日");
         }
         stringBuilder.append(" ");
         if (hour < 10) stringBuilder.append("0");
@@ -140,9 +140,9 @@ public class TimeUtils {
         calendar.setTime(new Date(timeInMillions));
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         int minute = calendar.get(Calendar.MINUTE);
-        int mo = calendar.get(Calendar.MONTH) + 1;
-        int du = calendar.get(Calendar.DAY_OF_MONTH);
-        return "现在是" + String.format("%02d", mo) + "月" + String.format("%02d", du) + "日" +
+        int month = calendar.get(Calendar.MONTH) + 1;
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
+        return "现在是" + String.format("%02d", month) + "月" + String.format("%02d", day) + "日" +
                 " " + String.format("%02d", hour) + ":" + String.format("%02d", minute);
     }
 
