@@ -185,13 +185,13 @@ public class ScratchCardView extends FrameLayout {
     /**
      * 初始化当前状态
      */
-    public void initStatue(int type, long l, BuyCardRuleBean bcRule) {
-        statue = type;
-        // l is in seconds and is compared with currentTimeMillis, so it is an absolute deadline,
-        // not a duration.
-        cutDownTime = l * 1000;
+    public void initStatue(int status, long downtime, BuyCardRuleBean bcRule) {
+        statue = status;
+        // downtime is in seconds and is compared with currentTimeMillis, so it is an absolute
+        // deadline, not a duration.
+        cutDownTime = downtime * 1000;
         handler.removeCallbacks(cutDownRun);
-        switch (type) {
+        switch (status) {
             case 2: {//需要看视频
                 // A user whose is_country is not 1 gets the ad tips and, when a rule is given, the
                 // buy-card area.
