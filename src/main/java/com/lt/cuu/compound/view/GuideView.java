@@ -188,8 +188,8 @@ public class GuideView extends FrameLayout {
                 getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // The finger swings across 80% of the hole width each way. For example, a 100px
                 // hole gives -80px to +80px, once per second, without end.
-                float f = guide2Target.getWidth();
-                animation = new TranslateAnimation(-0.8f * f, 0.8f * f, 0, 0);
+                float holeWidth = guide2Target.getWidth();
+                animation = new TranslateAnimation(-0.8f * holeWidth, 0.8f * holeWidth, 0, 0);
                 animation.setRepeatCount(-1);
                 animation.setDuration(1000);
                 guide2Finger.startAnimation(animation);
@@ -223,9 +223,9 @@ public class GuideView extends FrameLayout {
                 getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // Moves the finger from its own position to the centre of the second target. For
                 // example, target left 200 and width 100 with finger left 120 gives 50 + 80 = 130px.
-                float f = 0.5f * guide3Target.getWidth() + (guide3Target.getLeft() - guide3Finger.getLeft());
-                float f2 = 0.5f * guide3Target.getHeight() + (guide3Target.getTop() - guide3Finger.getTop());
-                animation = new TranslateAnimation(0, f, 0, f2);
+                float toXDelta = 0.5f * guide3Target.getWidth() + (guide3Target.getLeft() - guide3Finger.getLeft());
+                float toYDelta = 0.5f * guide3Target.getHeight() + (guide3Target.getTop() - guide3Finger.getTop());
+                animation = new TranslateAnimation(0, toXDelta, 0, toYDelta);
                 animation.setRepeatCount(-1);
                 animation.setDuration(1500);
                 guide3Finger.startAnimation(animation);
