@@ -190,7 +190,7 @@ public class GuideView extends FrameLayout {
                 // hole gives -80px to +80px, once per second, without end.
                 float holeWidth = guide2Target.getWidth();
                 animation = new TranslateAnimation(-0.8f * holeWidth, 0.8f * holeWidth, 0, 0);
-                animation.setRepeatCount(-1);
+                animation.setRepeatCount(Animation.INFINITE);
                 animation.setDuration(1000);
                 guide2Finger.startAnimation(animation);
             }
@@ -226,7 +226,7 @@ public class GuideView extends FrameLayout {
                 float toXDelta = 0.5f * guide3Target.getWidth() + (guide3Target.getLeft() - guide3Finger.getLeft());
                 float toYDelta = 0.5f * guide3Target.getHeight() + (guide3Target.getTop() - guide3Finger.getTop());
                 animation = new TranslateAnimation(0, toXDelta, 0, toYDelta);
-                animation.setRepeatCount(-1);
+                animation.setRepeatCount(Animation.INFINITE);
                 animation.setDuration(1500);
                 guide3Finger.startAnimation(animation);
             }
