@@ -17,14 +17,14 @@ public class BitmapLRU {
 
   private final LruCache<String, Drawable> mCache = new LruCache<String, Drawable>(cacheSize) {
     @Override
-    protected int sizeOf(String key, Drawable bitmap) {
+    protected int sizeOf(String key, Drawable drawable) {
       // Sizes must be in bytes to match the budget. Other drawables fall back to the default size
       // of 1 each.
-      if (bitmap instanceof BitmapDrawable) {
-        Bitmap bitmap1 = ((BitmapDrawable) bitmap).getBitmap();
-        return bitmap1 == null ? 0 : bitmap1.getAllocationByteCount();
+      if (drawable instanceof BitmapDrawable) {
+        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+        return bitmap == null ? 0 : bitmap.getAllocationByteCount();
       }
-      return super.sizeOf(key, bitmap);
+      return super.sizeOf(key, drawable);
     }
   };
 
