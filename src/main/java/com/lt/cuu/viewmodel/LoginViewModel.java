@@ -161,8 +161,8 @@ public class LoginViewModel extends BaseViewModel {
         map.put("wifimac", MacUtils.getMacAddress(App.getInstance()));
         map.put("carrier", "");
         // invite_id is the stored "r_id", or an empty string when none was stored.
-        String tid = SPUtils.getString("r_id", "");
-        map.put("invite_id", tid);
+        String rid = SPUtils.getString("r_id", "");
+        map.put("invite_id", rid);
         map.put("invite_assist_id", "");
         // Every request here calls sign on the finished map just before sending; put new fields
         // above this call.
