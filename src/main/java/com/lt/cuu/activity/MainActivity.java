@@ -895,7 +895,7 @@ public class MainActivity extends SimplyBaseActivity<MainViewModel, ActivityMain
             if (catInfo == null) {
                 continue;
             }
-            if (catInfo.type == 1) {
+            if (catInfo.type == CatInfo.TYPE_SHEEP) {
                 SheepConfig sheepConfig = SheepConfigCollection.getInstance().findSheepConfigByLv(catInfo.level);
                 if (sheepConfig != null) {
                     energyBoard = energyBoard.add(sheepConfig.getOnlineEnergy());
@@ -940,9 +940,9 @@ public class MainActivity extends SimplyBaseActivity<MainViewModel, ActivityMain
                 viewModel.setItemClickPos(index);
                 // Type 2 cells are opened on the server; type 3 cells are locked and offered for
                 // purchase. Other types do nothing on click.
-                if (catInfo.type == 2) {
+                if (catInfo.type == CatInfo.TYPE_BOX) {
                     viewModel.openSheepBox();
-                } else if (catInfo.type == 3) {
+                } else if (catInfo.type == CatInfo.TYPE_LOCK_LIGHT) {
                     //购买解锁
                     showBuySheepHouseDialog();
                 }

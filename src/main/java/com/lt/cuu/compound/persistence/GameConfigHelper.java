@@ -131,9 +131,9 @@ public class GameConfigHelper {
     for (int i = appConfig.catList.length - 1; i >= appConfig.catList.length - count; i--) {
       CatInfo info = new CatInfo();
       if (i == appConfig.catList.length - count) {
-        info.type = 3;
+        info.type = CatInfo.TYPE_LOCK_LIGHT;
       } else {
-        info.type = 4;
+        info.type = CatInfo.TYPE_LOCK_DARK;
       }
       appConfig.catList[i] = info;
     }

@@ -96,7 +96,7 @@ public class CatView extends FrameLayout {
      */
     public void setCatInfo(CatInfo catInfo) {
         this.catInfo = catInfo;
-        if (catInfo.type == 1) {
+        if (catInfo.type == CatInfo.TYPE_SHEEP) {
             setLevel(catInfo.level);
             // 缓存sheepConfig
             sheepConfig = SheepConfigCollection.getInstance().findSheepConfigByLv(catInfo.level);
@@ -113,11 +113,11 @@ public class CatView extends FrameLayout {
             // Any type other than 1 to 4 shows the lock view with whatever image it had before.
             rlSheepView.setVisibility(GONE);
             rlLockView.setVisibility(VISIBLE);
-            if (catInfo.type == 2) {
+            if (catInfo.type == CatInfo.TYPE_BOX) {
                 ivLock.setImageResource(R.drawable.home_sheep_tag_icon_giftbox);
-            } else if (catInfo.type == 3) {
+            } else if (catInfo.type == CatInfo.TYPE_LOCK_LIGHT) {
                 ivLock.setImageResource(R.drawable.home_icon_cat_position_lock);
-            } else if (catInfo.type == 4) {
+            } else if (catInfo.type == CatInfo.TYPE_LOCK_DARK) {
                 ivLock.setImageResource(R.drawable.home_icon_cat_position_lock_up);
             }
         }
@@ -137,7 +137,7 @@ public class CatView extends FrameLayout {
         if (catInfo == null) {
             return;
         }
-        if (catInfo.type != 1) {
+        if (catInfo.type != CatInfo.TYPE_SHEEP) {
             // 非神羊
             return;
         }
@@ -197,7 +197,7 @@ public class CatView extends FrameLayout {
      */
     public void startAnimator() {
 
-        if (catInfo.type != 1) {
+        if (catInfo.type != CatInfo.TYPE_SHEEP) {
             return;
         }
         if (isRunning) {
