@@ -48,17 +48,17 @@ public class HomeSignInAdapter extends BaseBindingAdapter<SignPageBean.DayInfo, 
         // leaves ivType as a recycled row had it.
         binding.tvCoin.setVisibility(View.GONE);
         switch (bean.type) {
-            case 1:
+            case SignPageBean.GOLD:
                 binding.ivType.setImageResource(bean.status == 0 ? R.drawable.signin_icon_box : R.drawable.signin_icon_box_negative);
                 binding.tvCoin.setText(String.valueOf(bean.coin));
                 // Both statuses use the same colour.
                 binding.tvCoin.setTextColor(bean.status == 0 ? Color.parseColor("#FFFDEA") : Color.parseColor("#FFFDEA"));
                 binding.tvCoin.setVisibility(View.VISIBLE);
                 break;
-            case 2:
+            case SignPageBean.DIAMOND:
                 binding.ivType.setImageResource(bean.status == 0 ? R.drawable.signin_icon_diamonds : R.drawable.signin_icon_diamonds_received);
                 break;
-            case 3:
+            case SignPageBean.GIFT:
                 binding.ivType.setImageResource(bean.status == 0 ? R.drawable.signin_icon_gift : R.drawable.signin_icon_gift_open);
                 break;
         }
