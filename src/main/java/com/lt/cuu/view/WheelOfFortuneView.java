@@ -124,7 +124,7 @@ public class WheelOfFortuneView extends View {
             // height.
             int textEndY = (int) (dp2px(5) + textHeight + (fontMetrics.bottom - fontMetrics.top));
             Bitmap bitmap;
-            if (mList.get(i).type != 3) {
+            if (mList.get(i).type != TurntableIndexBean.TurntableBean.GIFT) {
                 bitmap = bitmaps.get(0);
             } else {
                 bitmap = bitmaps.get(1);
