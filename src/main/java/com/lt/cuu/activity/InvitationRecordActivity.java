@@ -68,8 +68,8 @@ public class InvitationRecordActivity extends SimplyBaseActivity<NoViewModel, Ac
 
     private void initFragmentList() {
         mFragments.clear();
-        mFragments.add(InvitationRecordFragment.newInstant(0));
-        mFragments.add(InvitationRecordFragment.newInstant(1));
+        mFragments.add(InvitationRecordFragment.newInstant(InvitationRecordFragment.INVITATION_SUCCESS));
+        mFragments.add(InvitationRecordFragment.newInstant(InvitationRecordFragment.INVITATION_ACTIVATED));
     }
 
     private void initTab() {
