@@ -2,6 +2,7 @@ package com.lt.cuu.compound.bean;
 
 import com.google.gson.annotations.SerializedName;
 import com.lt.cuu.TH;
+import com.lt.cuu.compound.GMConstants;
 
 /**
  * Gson-mapped award for one level. The JSON key "double" is a Java keyword, so it maps to
@@ -66,7 +67,7 @@ public class UpgradeAwardItem {
 
     public String getTitle() {
         // Level 100 gets its own title. Other levels are formatted into the shared string.
-        if(level==100) {
+        if(level==GMConstants.TOP_LEVEL) {
             return TH.getString("app_game_up_leader");
         }
         return TH.getString("app_game_up_ok", String.valueOf(level));
