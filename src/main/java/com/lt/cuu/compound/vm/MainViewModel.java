@@ -10,6 +10,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lt.cuu.TH;
 import com.lt.cuu.UserInfoHelper;
 import com.lt.cuu.base.BaseViewModel;
+import com.lt.cuu.compound.GMConstants;
 import com.lt.cuu.compound.bean.Bubble;
 import com.lt.cuu.compound.bean.BubbleTimeBean;
 import com.lt.cuu.compound.dto.BubbleIndexResp;
@@ -207,7 +208,7 @@ public class MainViewModel extends BaseViewModel {
         // Skips the heartbeat if loadData, refreshGrid or compose reached the server less than 60
         // seconds ago. For example, a compose 40 seconds before the 3-minute tick suppresses that
         // tick.
-        if (now - GameConfigHelper.getInstance().lastConnectTimestamp < 60 * 1000) {
+        if (now - GameConfigHelper.getInstance().lastConnectTimestamp < GMConstants.MIN_1) {
             LogUtils.d("时间间隔太短");
             return;
         }
