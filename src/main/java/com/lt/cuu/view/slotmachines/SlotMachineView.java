@@ -198,9 +198,9 @@ public class SlotMachineView extends LinearLayout {
     }
 
     private LayoutParams buildLayoutParam(boolean mr, boolean ml) {
-        // -1 is MATCH_PARENT. weight 1 makes the reels equal in width, and the margins place 5 dp
-        // gaps only between reels.
-        LayoutParams layoutParams = new LayoutParams(-1, -1);
+        // weight 1 makes the reels equal in width, and the margins place 5 dp gaps only between
+        // reels.
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         layoutParams.weight = 1;
         if (mr) {
             layoutParams.rightMargin = DensityUtil.dp2px(5);
@@ -212,7 +212,7 @@ public class SlotMachineView extends LinearLayout {
     }
 
     private LayoutParams buildRecycViewParam() {
-        LayoutParams layoutParams = new LayoutParams(-1, -1);
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         return layoutParams;
     }
 
