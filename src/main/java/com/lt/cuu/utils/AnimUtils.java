@@ -73,16 +73,16 @@ public class AnimUtils {
      */
     public static void scale(View view, long duration, int repeatCount, int startDelay) {
         List<Animator> animators = new ArrayList<>();
-        ObjectAnimator scaleX = ObjectAnimator.ofFloat(view, "scaleY", 1.00f, 0.9f, 1.00f);
-        ObjectAnimator scaleY = ObjectAnimator.ofFloat(view, "scaleX", 1.00f, 0.9f, 1.00f);
-        scaleX.setRepeatCount(repeatCount);
-        scaleX.setRepeatMode(ValueAnimator.RESTART);
-
+        ObjectAnimator scaleY = ObjectAnimator.ofFloat(view, "scaleY", 1.00f, 0.9f, 1.00f);
+        ObjectAnimator scaleX = ObjectAnimator.ofFloat(view, "scaleX", 1.00f, 0.9f, 1.00f);
         scaleY.setRepeatCount(repeatCount);
         scaleY.setRepeatMode(ValueAnimator.RESTART);
 
-        animators.add(scaleX);
+        scaleX.setRepeatCount(repeatCount);
+        scaleX.setRepeatMode(ValueAnimator.RESTART);
+
         animators.add(scaleY);
+        animators.add(scaleX);
 
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
