@@ -179,21 +179,17 @@ public class GuideView extends FrameLayout {
         requestLayout();
 
         finger = findViewById(R.id.guide_2_finger);
-        final View guide2Finger = finger;
-        final View guide2Target = targets[0];
+        View guide2Finger = finger;
+        View guide2Target = targets[0];
         // The hole width is read once the pending layout has run.
-        getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
-            @Override
-            public void onGlobalLayout() {
-                getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                // The finger swings across 80% of the hole width each way. For example, a 100px
-                // hole gives -80px to +80px, once per second, without end.
-                float holeWidth = guide2Target.getWidth();
-                animation = new TranslateAnimation(-0.8f * holeWidth, 0.8f * holeWidth, 0, 0);
-                animation.setRepeatCount(Animation.INFINITE);
-                animation.setDuration(1000);
-                guide2Finger.startAnimation(animation);
-            }
+        afterLayout(() -> {
+            // The finger swings across 80% of the hole width each way. For example, a 100px hole
+            // gives -80px to +80px, once per second, without end.
+            float holeWidth = guide2Target.getWidth();
+            animation = new TranslateAnimation(-0.8f * holeWidth, 0.8f * holeWidth, 0, 0);
+            animation.setRepeatCount(Animation.INFINITE);
+            animation.setDuration(1000);
+            guide2Finger.startAnimation(animation);
         });
     }
 
@@ -214,21 +210,28 @@ public class GuideView extends FrameLayout {
         requestLayout();
 
         finger = findViewById(R.id.guide_3_finger);
-        final View guide3Finger = finger;
-        final View guide3Target = targets[1];
+        View guide3Finger = finger;
+        View guide3Target = targets[1];
         // The positions are read once the pending layout has run.
+        afterLayout(() -> {
+            // Moves the finger from its own position to the centre of the second target. For
+            // example, target left 200 and width 100 with finger left 120 gives 50 + 80 = 130px.
+            float toXDelta = 0.5f * guide3Target.getWidth() + (guide3Target.getLeft() - guide3Finger.getLeft());
+            float toYDelta = 0.5f * guide3Target.getHeight() + (guide3Target.getTop() - guide3Finger.getTop());
+            animation = new TranslateAnimation(0, toXDelta, 0, toYDelta);
+            animation.setRepeatCount(Animation.INFINITE);
+            animation.setDuration(1500);
+            guide3Finger.startAnimation(animation);
+        });
+    }
+
+    /** Runs action once, after the next layout of this view's tree. */
+    private void afterLayout(Runnable action) {
         getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                // Moves the finger from its own position to the centre of the second target. For
-                // example, target left 200 and width 100 with finger left 120 gives 50 + 80 = 130px.
-                float toXDelta = 0.5f * guide3Target.getWidth() + (guide3Target.getLeft() - guide3Finger.getLeft());
-                float toYDelta = 0.5f * guide3Target.getHeight() + (guide3Target.getTop() - guide3Finger.getTop());
-                animation = new TranslateAnimation(0, toXDelta, 0, toYDelta);
-                animation.setRepeatCount(Animation.INFINITE);
-                animation.setDuration(1500);
-                guide3Finger.startAnimation(animation);
+                action.run();
             }
         });
     }
