@@ -3,6 +3,7 @@ package com.lt.cuu.helper;
 import android.content.Context;
 import android.os.RemoteException;
 import android.text.TextUtils;
+import android.webkit.URLUtil;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
@@ -170,7 +171,7 @@ public class GoogleReferrerHelper {
             }
             mReferrerClient = null;
         }
-        if (page_type == 2) {
+        if (page_type == 2 && URLUtil.isNetworkUrl(url)) {
             WebActivity.go( App.getInstance(), url, "");
         }
     }

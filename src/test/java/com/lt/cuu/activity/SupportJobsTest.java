@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.lt.cuu.UserInfoHelper;
 import com.lt.cuu.helper.GoogleReferrerHelper;
+import com.lt.cuu.helper.deeplink.DeepLinkManager;
 import com.lt.cuu.service.MyFirebaseMessagingService;
 import com.lt.cuu.test.TestActivity;
 import com.lt.cuu.utils.SPUtils;
@@ -258,15 +259,28 @@ public class SupportJobsTest extends AppTestBase {
     @Test
     public void installReferrerBeforeALoginKeepsTheInviterAndStillOpensItsPage() throws Exception {
         UserInfoHelper.getInstance().logout();
+        installWithReferrer("r_id=10001&page_type=2&url=https://app.example/join.html");
+        assertEquals("10001", SPUtils.getString("r_id", ""));
+        assertEquals("https://app.example/join.html", started(WebActivity.class).getStringExtra("url"));
+    }
+
+    @Test
+    public void aLinkOrReferrerToAFileOnThePhoneOpensNoPage() throws Exception {
+        DeepLinkManager.getInstance().handleDeepLink(Uri.parse("https://cuu.example/invite?page_type=2&url=file:///sdcard/offer.html"));
+        DeepLinkManager.getInstance().jumpByDeeplink(RuntimeEnvironment.getApplication());
+        installWithReferrer("page_type=2&url=file:///sdcard/offer.html&r_id=10001");
+        assertNull(started());
+    }
+
+    /** The start's referrer lookup, on a phone whose Play Store answers referrer, until its r_id is kept. */
+    private static void installWithReferrer(String referrer) {
         Application app = RuntimeEnvironment.getApplication();
-        InstallReferrerService.install(app, "r_id=10001&page_type=2&url=https://app.example/join.html");
+        InstallReferrerService.install(app, referrer);
         GoogleReferrerHelper.getIns().start(app);
         for (int i = 0; i < 100 && SPUtils.getString("r_id", "").isEmpty(); i++) {
             settle();
         }
         settle();
         GoogleReferrerHelper.getIns().end();
-        assertEquals("10001", SPUtils.getString("r_id", ""));
-        assertEquals("https://app.example/join.html", started(WebActivity.class).getStringExtra("url"));
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
+import android.webkit.URLUtil;
 
 import com.lt.cuu.UserInfoHelper;
 import com.lt.cuu.activity.WebActivity;
@@ -105,7 +106,8 @@ public class DeepLinkManager {
             return;
         }
 
-        if (deepLinkBean.page_type == 2) {
+        // Only a web address opens in the app's web page.
+        if (deepLinkBean.page_type == 2 && URLUtil.isNetworkUrl(deepLinkBean.url)) {
             WebActivity.go(context, deepLinkBean.url, "");
         }
 
