@@ -1,9 +1,11 @@
 package com.lt.cuu.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -13,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lt.cuu.R;
 import com.lt.cuu.bean.CoinInfoBean;
 import com.lt.cuu.bean.SlotMachinesResp;
+import com.lt.cuu.view.slotmachines.SlotMachineView;
 import com.lt.cuu.viewmodel.SlotMachinesViewModel;
 
 import org.junit.Before;
@@ -20,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class SlotMachinesActivityTest extends AppTestBase {
@@ -92,6 +97,28 @@ public class SlotMachinesActivityTest extends AppTestBase {
         assertEquals("Done", text("tv_start"));
         assertEquals("Spins left (0/5)", text("tv_times"));
         assertNull(award(vm));
+    }
+
+    /** After reSet the reels stand on their first symbols again, so the next spin shows its result. */
+    @Test
+    public void afterAResetTheReelsShowTheNextResult() throws Exception {
+        open(SlotMachinesActivity.class);
+        SlotMachineView reels = shown("slot_machine");
+        reels.setOnScrollEndListener(index -> {});
+        reels.setResult(Arrays.asList(2, 2, 2));
+        reels.start();
+        pass(5100);
+        reels.reSet();
+        reels.setResult(Arrays.asList(1, 2, 3));
+        reels.start();
+        pass(5100);
+        int[] shownSymbols = new int[3];
+        for (int i = 0; i < 3; i++) {
+            RecyclerView reel = (RecyclerView) ((ViewGroup) reels.getChildAt(i)).getChildAt(0);
+            View middle = reel.findChildViewUnder(reel.getWidth() / 2f, reel.getHeight() / 2f);
+            shownSymbols[i] = reel.getChildAdapterPosition(middle) % 3;
+        }
+        assertArrayEquals(new int[]{0, 1, 2}, shownSymbols);
     }
 
     @Test

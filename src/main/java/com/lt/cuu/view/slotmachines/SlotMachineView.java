@@ -315,6 +315,9 @@ public class SlotMachineView extends LinearLayout {
         currentLeftIndex = Integer.MAX_VALUE / 2;
         currentMiddleIndex = Integer.MAX_VALUE / 2;
         currentRightIndex = Integer.MAX_VALUE / 2;
+        leftManager.scrollToPositionWithOffset(currentLeftIndex, itemH / 2);
+        middleManager.scrollToPositionWithOffset(currentMiddleIndex, itemH / 2);
+        rightManager.scrollToPositionWithOffset(currentRightIndex, itemH / 2);
         leftStep = 0;
         middleStep = 0;
         rightStep = 0;
